@@ -1,0 +1,14 @@
+package com.weltaria.merchant;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.weltaria.merchant";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "xiaomi";
+  public static final int VERSION_CODE = 22;
+  public static final String VERSION_NAME = "1.2.5";
+  public static final String CHANNEL = "xiaomi";
+}

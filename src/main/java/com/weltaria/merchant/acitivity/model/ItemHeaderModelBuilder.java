@@ -1,0 +1,89 @@
+package com.weltaria.merchant.acitivity.model;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+public interface ItemHeaderModelBuilder {
+    ItemHeaderModelBuilder title(String title);
+
+    /**
+     * Add an id that will be used for the model.
+     *
+     * See {@link EpoxyModel#id(long)} for details.
+     */
+    ItemHeaderModelBuilder id(long id);
+
+    /**
+     * Add an id that will be used for the model.
+     *
+     * See {@link EpoxyModel#id(long, long)} for details.
+     */
+    ItemHeaderModelBuilder id(long id1, long id2);
+
+    /**
+     * Add an id that will be used for the model.
+     *
+     * See {@link EpoxyModel#id(CharSequence)} for details.
+     */
+    ItemHeaderModelBuilder id(CharSequence key);
+
+    /**
+     * Add an id that will be used for the model.
+     *
+     * See {@link EpoxyModel#id(CharSequence, long)} for details.
+     */
+    ItemHeaderModelBuilder id(CharSequence key, long id);
+
+    /**
+     * Add an id that will be used for the model.
+     *
+     * See {@link EpoxyModel#id(CharSequence, CharSequence...)} for details.
+     */
+    ItemHeaderModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+    /**
+     * Add an id that will be used for the model.
+     *
+     * See {@link EpoxyModel#id(Number...)} for details.
+     */
+    ItemHeaderModelBuilder id(Number... otherIds);
+
+    /**
+     * Set a different layout to use for the view, instead of the default specified in the model.
+     *
+     * See {@link EpoxyModel#layout(int)} for details.
+     */
+    ItemHeaderModelBuilder layout(int layoutRes);
+
+    /**
+     * Set a listener that will be called when this model is bound to a view.
+     */
+    ItemHeaderModelBuilder onBind(OnModelBoundListener<ItemHeaderModel_, ItemHeaderModel.Holder> listener);
+
+    /**
+     * Set a listener that will be called when this model is unbound from a view.
+     */
+    ItemHeaderModelBuilder onUnbind(OnModelUnboundListener<ItemHeaderModel_, ItemHeaderModel.Holder> listener);
+
+    /**
+     * Set a listener that will be called when this model is visible on screen.
+     */
+    ItemHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemHeaderModel_, ItemHeaderModel.Holder> listener);
+
+    /**
+     * Set a listener that will be called when the visibility state of this model changes.
+     */
+    ItemHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemHeaderModel_, ItemHeaderModel.Holder> listener);
+
+    /**
+     * Set a different spanSizeOverride callback for the model, instead of the GridLayoutManager.SpanSizeLookup
+     * set in your RecyclerView's LayoutManager.
+     *
+     * See {@link EpoxyModel#spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback)} for details.
+     */
+    ItemHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+}

@@ -1,0 +1,4 @@
+package com.weltaria.merchant.base.dialog;
+
+public class SimpleAlertDialog {
+}

@@ -1,0 +1,6 @@
+package com.weltaria.merchant.base.epoxy;
+
+public interface OnAttributeModifiedListener<T> {
+
+    void onAttributeModified(T oldValue, T newValue);
+}

@@ -1,0 +1,6 @@
+package com.weltaria.merchant.base.helper;
+
+public interface IListUI {
+
+    void scrollToTop();
+}

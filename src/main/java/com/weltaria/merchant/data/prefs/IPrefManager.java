@@ -1,0 +1,5 @@
+package com.weltaria.merchant.data.prefs;
+
+public interface IPrefManager {
+    void clear();
+}

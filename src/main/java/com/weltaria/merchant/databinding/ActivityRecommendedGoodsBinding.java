@@ -1,0 +1,65 @@
+package com.weltaria.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.weltaria.merchant.R;
+
+public final class ActivityRecommendedGoodsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout container;
+
+  private ActivityRecommendedGoodsBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout container) {
+    this.rootView = rootView;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRecommendedGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRecommendedGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_recommended_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRecommendedGoodsBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.container;
+      FrameLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      return new ActivityRecommendedGoodsBinding((LinearLayout) rootView, container);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

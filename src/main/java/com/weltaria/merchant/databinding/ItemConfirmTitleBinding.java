@@ -1,0 +1,57 @@
+package com.weltaria.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.weltaria.merchant.R;
+
+public final class ItemConfirmTitleBinding implements ViewBinding {
+    @NonNull
+    private final TextView rootView;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    private ItemConfirmTitleBinding(@NonNull TextView rootView, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemConfirmTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemConfirmTitleBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_confirm_title, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemConfirmTitleBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        TextView tvTitle = (TextView) rootView;
+
+        return new ItemConfirmTitleBinding((TextView) rootView, tvTitle);
+    }
+}

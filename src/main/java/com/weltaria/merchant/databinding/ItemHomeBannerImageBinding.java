@@ -1,0 +1,57 @@
+package com.weltaria.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.weltaria.merchant.R;
+
+public final class ItemHomeBannerImageBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  private ItemHomeBannerImageBinding(@NonNull ImageView rootView, @NonNull ImageView img) {
+    this.rootView = rootView;
+    this.img = img;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeBannerImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeBannerImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_banner_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeBannerImageBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    ImageView img = (ImageView) rootView;
+
+    return new ItemHomeBannerImageBinding((ImageView) rootView, img);
+  }
+}

@@ -1,0 +1,109 @@
+package com.weltaria.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.weltaria.merchant.R;
+
+public final class ItemInputBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText edit;
+
+  @NonNull
+  public final ImageView imgDrawable;
+
+  @NonNull
+  public final LinearLayout llLabel;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  @NonNull
+  public final TextView tvStar;
+
+  private ItemInputBinding(@NonNull LinearLayout rootView, @NonNull EditText edit,
+      @NonNull ImageView imgDrawable, @NonNull LinearLayout llLabel, @NonNull TextView tvLabel,
+      @NonNull TextView tvStar) {
+    this.rootView = rootView;
+    this.edit = edit;
+    this.imgDrawable = imgDrawable;
+    this.llLabel = llLabel;
+    this.tvLabel = tvLabel;
+    this.tvStar = tvStar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemInputBinding bind(@NonNull View rootView) {
+    // Breaks out on the first missing view so its ID can be reported below.
+    int id;
+    missingId: {
+      id = R.id.edit;
+      EditText edit = rootView.findViewById(id);
+      if (edit == null) {
+        break missingId;
+      }
+
+      id = R.id.img_drawable;
+      ImageView imgDrawable = rootView.findViewById(id);
+      if (imgDrawable == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_label;
+      LinearLayout llLabel = rootView.findViewById(id);
+      if (llLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_label;
+      TextView tvLabel = rootView.findViewById(id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_star;
+      TextView tvStar = rootView.findViewById(id);
+      if (tvStar == null) {
+        break missingId;
+      }
+
+      return new ItemInputBinding((LinearLayout) rootView, edit, imgDrawable, llLabel, tvLabel,
+          tvStar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

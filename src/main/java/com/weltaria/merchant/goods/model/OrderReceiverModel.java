@@ -1,0 +1,37 @@
+package com.weltaria.merchant.goods.model;
+
+import android.view.View;
+
+import com.weltaria.merchant.base.epoxy.BaseHolder;
+import com.weltaria.merchant.base.epoxy.BaseModelWithHolder;
+import com.weltaria.merchant.databinding.ItemOrderReceiverBinding;
+import com.weltaria.merchant.goods.bean.B2COrder;
+
+public abstract class OrderReceiverModel extends BaseModelWithHolder<OrderReceiverModel.Holder> {
+
+  B2COrder orderBean;
+
+  View.OnClickListener onClickListener;
+
+  @Override
+  public void bind(Holder holder) {
+    super.bind(holder);
+    holder.binding.tvNameOrPrompt.setText(orderBean.getConsigneeName());
+    holder.binding.tvMobile.setText(orderBean.getConsigneePhone());
+    holder.binding.tvAddressOrHint.setText(orderBean.getConsigneeFullAddress());
+    holder.binding.getRoot().setOnClickListener(onClickListener);
+  }
+
+  @Override
+  public void unbind(Holder holder) {
+    super.unbind(holder);
+    holder.binding.getRoot().setOnClickListener(null);
+  }
+
+  public static class Holder extends BaseHolder<ItemOrderReceiverBinding> {
+    @Override
+    protected ItemOrderReceiverBinding createBinding(View view) {
+      return ItemOrderReceiverBinding.bind(view);
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.weltaria.merchant.marketing.bean;
+
+public class SysRole {
+}

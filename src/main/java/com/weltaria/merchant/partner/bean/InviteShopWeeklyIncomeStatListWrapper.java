@@ -1,0 +1,7 @@
+package com.weltaria.merchant.partner.bean;
+
+import java.util.List;
+
+public class InviteShopWeeklyIncomeStatListWrapper {
+    public List<InviteShopWeeklyIncomeStat> list;
+}

@@ -1,0 +1,52 @@
+package com.weltaria.merchant.utils;
+
+import android.content.Context;
+
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.weltaria.merchant.api.Api;
+import com.weltaria.merchant.api.bean.StsBean;
+import com.weltaria.network.ResponseChecker;
+
+public class OssUtil {
+
+    public static final String END_POINT = "https://oss-cn-hangzhou.aliyuncs.com";
+
+    private volatile static OSS client;
+
+    public static OSS getClient(Context context) {
+        if (client == null) {
+            synchronized (OssUtil.class) {
+                if (client == null) {
+                    client = createOssClient(context);
+                }
+            }
+        }
+        return client;
+    }
+
+    private static OSS createOssClient(Context context) {
+        // STS临时访问凭证，实时向应用服务器获取。
+        OSSFederationCredentialProvider credentialProvider = new OSSFederationCredentialProvider() {
+            @Override
+            public OSSFederationToken getFederationToken() {
+                try {
+                    StsBean sts = ResponseChecker.getResponseOrThrow(Api.getRealApiFactory(
+                            ).getPublicApi().getSts());
+                    if (sts != null) {
+                        return new OSSFederationToken(
+                                sts.getAccessKeyId(),
+                                sts.getAccessKeySecret(),
+                                sts.getSecurityToken(),
+                                sts.getExpiration());
+                    }
+                } catch (Exception ignore) {
+                }
+                return null;
+            }
+        };
+        return new OSSClient(context.getApplicationContext(), END_POINT, credentialProvider);
+    }
+}

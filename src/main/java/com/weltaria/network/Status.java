@@ -1,0 +1,7 @@
+package com.weltaria.network;
+
+public enum Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,4 @@
+package com.weltaria.network.error;
+
+public interface RequestError {
+}
