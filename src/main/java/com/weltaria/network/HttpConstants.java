@@ -51,7 +51,8 @@ public class HttpConstants {
      */
     public static void initUrls() {
         boolean useDebugApi = PrefUtil.isUseDebugApi(ContextInstance.get());
-        API_SERVER = useDebugApi ? "https://apitest.shop.example" : "https://api.shop.example";
+        API_SERVER = System.getProperty("merchant.api.server",
+                useDebugApi ? "https://apitest.shop.example" : "https://api.shop.example");
         String urlRoot = useDebugApi ? "https://apph5test.shop.example" : "https://apph5.shop.example";
         BASE_URL = API_SERVER + "/web-merchant/";
         BASE_URL_PUBLIC = API_SERVER + "/web-public/";

@@ -132,7 +132,7 @@ public class PrefUtil {
     }
 
     public static float getFontScale(Context context) {
-        return 1.0F;
+        return getPrefs(context).getFloat(KEY_FONT_SCALE, 1.0F);
     }
 
 }

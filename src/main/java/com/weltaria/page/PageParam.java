@@ -1,0 +1,22 @@
+package com.weltaria.page;
+
+/**
+ * 分页请求参数: 页码从1开始
+ */
+public class PageParam {
+
+  private int pageNum;
+  private int pageSize;
+
+  public void setPageNum(int pageNum) {
+    this.pageNum = pageNum;
+  }
+
+  public int getPageSize() {
+    return pageSize;
+  }
+
+  public void setPageSize(int pageSize) {
+    this.pageSize = pageSize;
+  }
+}

@@ -1,0 +1,71 @@
+// Stand-in for the app's HTTP API server (no such server exists here): a plain, data-driven
+// backend. Each request path is answered with the JSON file for that path from a folder
+// (path /web-merchant/merchant/userLogin/login -> <json-dir>/web-merchant/merchant/userLogin/login.json),
+// which holds the whole reply envelope {"code":..,"msg":..,"data":..}; a path with no file gets
+// {"code":200,"msg":"","data":null}. Every request is written to the log file as
+// "METHOD path body", one line each.
+// Run: java stubs/backend/Backend.java <port> <json-dir> <log-file>
+// The app is pointed at it with the system property merchant.api.server=http://127.0.0.1:<port>
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
+
+public class Backend {
+
+    static final String EMPTY_GOOD_ENVELOPE = "{\"code\":200,\"msg\":\"\",\"data\":null}";
+
+    public static void main(String[] args) throws IOException {
+        if (args.length != 3) {
+            System.err.println("usage: java Backend.java <port> <json-dir> <log-file>");
+            System.exit(2);
+        }
+        HttpServer server = start(Integer.parseInt(args[0]), Paths.get(args[1]), Paths.get(args[2]));
+        System.out.println("backend stand-in on http://127.0.0.1:" + server.getAddress().getPort()
+                + " answering from " + args[1] + ", logging to " + args[2]);
+    }
+
+    public static HttpServer start(int port, Path jsonDir, Path logFile) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+        server.createContext("/", exchange -> answer(exchange, jsonDir, logFile));
+        server.start();
+        return server;
+    }
+
+    private static void answer(HttpExchange exchange, Path jsonDir, Path logFile) throws IOException {
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        log(logFile, exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
+                + " " + body.replace('\n', ' '));
+
+        Path file = jsonDir.resolve(path.replaceAll("^/+", "") + ".json");
+        byte[] reply = Files.isRegularFile(file)
+                ? Files.readAllBytes(file)
+                : EMPTY_GOOD_ENVELOPE.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, reply.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply);
+        }
+    }
+
+    private static synchronized void log(Path logFile, String line) throws IOException {
+        Files.write(logFile, (line + "\n").getBytes(StandardCharsets.UTF_8),
+                StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        System.out.println(line);
+    }
+}
