@@ -183,7 +183,7 @@ public class WeChat {
     }
 
     private int getMiniProgType() {
-        return WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        return WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
     }
 
 

@@ -56,8 +56,7 @@ public class AVRenderersFactory implements RenderersFactory {
                                       VideoRendererEventListener videoRendererEventListener,
                                       AudioRendererEventListener audioRendererEventListener,
                                       TextOutput textRendererOutput,
-                                      MetadataOutput metadataRendererOutput,
-                                      DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
+                                      MetadataOutput metadataRendererOutput) {
 
         // The video renderer may join an ongoing playback for up to 5000 ms and reports dropped
         // frames once 50 accumulate. Both renderers refuse to play clear samples before DRM keys
@@ -65,8 +64,8 @@ public class AVRenderersFactory implements RenderersFactory {
         // added.
         return new Renderer[]{
                 new MediaCodecVideoRenderer(context, MediaCodecSelector.DEFAULT, DEFAULT_ALLOWED_VIDEO_JOINING_TIME_MS,
-                        drmSessionManager, /* playClearSamplesWithoutKeys= */ false, false, eventHandler, videoRendererEventListener, MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY),
-                new MediaCodecAudioRenderer(context, MediaCodecSelector.DEFAULT, drmSessionManager, /* playClearSamplesWithoutKeys= */ false,
+                        false, eventHandler, videoRendererEventListener, MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY),
+                new MediaCodecAudioRenderer(context, MediaCodecSelector.DEFAULT,
                 /* enableDecoderFallback= */ false, eventHandler, audioRendererEventListener,
                 new DefaultAudioSink(AudioCapabilities.getCapabilities(context), new AudioProcessor[0]))
         };

@@ -188,7 +188,7 @@ public class AdapterPlayerController {
             simpleExoPlayer = ExoSingleton.get().lend(context, this);
             simpleExoPlayer.addAnalyticsListener(new AnalyticsListener() {
                 @Override
-                public void onRenderedFirstFrame(EventTime eventTime, Surface surface) {
+                public void onRenderedFirstFrame(EventTime eventTime, Object output, long renderTimeMs) {
                     Logg.d(TAG, "onRenderedFirstFrame at " + eventTime.realtimeMs);
                 }
             });

@@ -39,13 +39,12 @@ public class AudioOnlyRenderersFactory implements RenderersFactory {
                                       VideoRendererEventListener videoRendererEventListener,
                                       AudioRendererEventListener audioRendererEventListener,
                                       TextOutput textRendererOutput,
-                                      MetadataOutput metadataRendererOutput,
-                                      DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
+                                      MetadataOutput metadataRendererOutput) {
 
         // Clear samples are not played before DRM keys are available. Decoder fallback is off, so
         // a failing decoder is not swapped for another one.
         return new Renderer[]{
-                new MediaCodecAudioRenderer(context, MediaCodecSelector.DEFAULT, drmSessionManager, /* playClearSamplesWithoutKeys= */ false,
+                new MediaCodecAudioRenderer(context, MediaCodecSelector.DEFAULT,
                 /* enableDecoderFallback= */ false, eventHandler, audioRendererEventListener,
                 new DefaultAudioSink(AudioCapabilities.getCapabilities(context), new AudioProcessor[0]))
         };

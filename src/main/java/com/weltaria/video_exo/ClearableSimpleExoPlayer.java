@@ -54,7 +54,7 @@ public class ClearableSimpleExoPlayer extends SimpleExoPlayer {
     public ClearableSimpleExoPlayer(Context context, RenderersFactory renderersFactory, TrackSelector trackSelector, LoadControl loadControl) {
         // The bandwidth meter is the shared static one. Util.getLooper gives the calling thread's
         // looper, or the main looper when the thread has none.
-        super(context, renderersFactory, trackSelector, loadControl, getDefaultBandwidthMeter(context), null, Util.getLooper());
+        super(new SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelector).setLoadControl(loadControl).setBandwidthMeter(getDefaultBandwidthMeter(context)).setLooper(Util.getCurrentOrMainLooper()));
     }
 
     /**

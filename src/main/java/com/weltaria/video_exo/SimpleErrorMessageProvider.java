@@ -27,9 +27,6 @@ public class SimpleErrorMessageProvider implements ErrorMessageProvider<ExoPlayb
             case ExoPlaybackException.TYPE_UNEXPECTED:
                 errorString = "未知错误";
                 break;
-            case ExoPlaybackException.TYPE_OUT_OF_MEMORY:
-                errorString = "内存不足";
-                break;
             case ExoPlaybackException.TYPE_REMOTE:
                 errorString = "远程错误";
                 break;
