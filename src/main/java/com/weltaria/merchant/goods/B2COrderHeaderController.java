@@ -3,6 +3,7 @@ package com.weltaria.merchant.goods;
 import android.content.Context;
 import android.view.View;
 
+import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.weltaria.merchant.R;
 import com.weltaria.merchant.base.epoxy.EmptyResultModel_;
@@ -21,7 +22,7 @@ import com.weltaria.merchant.goods.model.OrderFilterModel_;
 import java.util.List;
 
 public class B2COrderHeaderController extends Type2Controller<Filter, ListData<B2COrder>> implements IListController<B2COrder> {
-    OrderFilterModel_ orderFilterModel_;
+    @AutoModel OrderFilterModel_ orderFilterModel_;
     private Context context;
     private Callbacks callbacks;
 
