@@ -15,7 +15,7 @@ mkdir -p "$AARS" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 
 set -- -S "$BASE/src/main/res"      # aapt: leftmost -S wins, so app first, then AARs in Maven order
 # the first commit imports R from these module packages too
-EXTRA=":com.weltaria.merchant.base:com.weltaria.merchant.common:com.weltaria.network:com.weltaria.thirdpay:com.weltaria.video_exo"
+EXTRA=":com.weltaria.merchant.base:com.weltaria.merchant.common:com.weltaria.network:com.weltaria.page:com.weltaria.uicomponents:com.weltaria.thirdpay:com.weltaria.video_exo:com.just.agentweb"
 for aar in $(tr ':' ' ' < "$T/aars.txt"); do
   d=$AARS/$(basename "$aar" .aar)
   unzip -qqo "$aar" -d "$d"
