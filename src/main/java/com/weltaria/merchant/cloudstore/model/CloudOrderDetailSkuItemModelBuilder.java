@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
@@ -14,7 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.weltaria.merchant.cloudstore.bean.S2BOrderItem;
 
-@EpoxyBuildScope
 public interface CloudOrderDetailSkuItemModelBuilder {
   CloudOrderDetailSkuItemModelBuilder id(long id);
 
