@@ -90,7 +90,7 @@ public abstract class BaseEditTextHolder<VB extends ViewBinding> extends BaseHol
      * 按照{@link #findEditTexts()}的顺序绑定数据
      * @param datas 需要绑定的数据
      */
-    public void bindEditTexts(CharSequence[] datas) {
+    public void bindEditTexts(CharSequence... datas) {
         EditText[] editTexts = findEditTexts();
         if (editTexts == null) {
             return ;

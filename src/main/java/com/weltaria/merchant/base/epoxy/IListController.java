@@ -1,5 +1,7 @@
 package com.weltaria.merchant.base.epoxy;
 
+import android.view.View;
+
 import java.util.List;
 
 public interface IListController<E> extends IStatefulController<List<E>> {
@@ -12,9 +14,23 @@ public interface IListController<E> extends IStatefulController<List<E>> {
     @Override
     Callbacks getCallbacks();
 
-    LoadMoreErrorModel_ onConfigureLoadMoreErrorModel(LoadMoreErrorModel_ model);
+    default LoadMoreErrorModel_ onConfigureLoadMoreErrorModel(LoadMoreErrorModel_ model) {
+        return model.onClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                IListController.Callbacks callbacks = getCallbacks();
+                if (callbacks != null) {
+                    callbacks.onClickLoadMoreErrorView();
+                }
+            }
+        });
+    }
 
-    LoadingMoreModel_ onConfigureLoadingMoreModel(LoadingMoreModel_ model);
+    default LoadingMoreModel_ onConfigureLoadingMoreModel(LoadingMoreModel_ model) {
+        return model;
+    }
 
-    ReachedEndModel_ onConfigureReachedEndModel(ReachedEndModel_ model);
+    default ReachedEndModel_ onConfigureReachedEndModel(ReachedEndModel_ model) {
+        return model;
+    }
 }

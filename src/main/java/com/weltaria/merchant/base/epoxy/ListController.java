@@ -22,16 +22,16 @@ public abstract class ListController<E> extends TypeController<ListData<E>> impl
 
     @Override
     public LoadMoreErrorModel_ onConfigureLoadMoreErrorModel(LoadMoreErrorModel_ model) {
-        return IListController$_CC.$default$onConfigureLoadMoreErrorModel(this, model);
+        return IListController.super.onConfigureLoadMoreErrorModel(model);
     }
 
     @Override
     public LoadingMoreModel_ onConfigureLoadingMoreModel(LoadingMoreModel_ model) {
-        return IListController$_CC.$default$onConfigureLoadingMoreModel(this, model);
+        return IListController.super.onConfigureLoadingMoreModel(model);
     }
 
     @Override
     public ReachedEndModel_ onConfigureReachedEndModel(ReachedEndModel_ model) {
-        return IListController$_CC.$default$onConfigureReachedEndModel(this, model);
+        return IListController.super.onConfigureReachedEndModel(model);
     }
 }
