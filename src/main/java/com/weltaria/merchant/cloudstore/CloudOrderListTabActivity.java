@@ -55,12 +55,12 @@ public class CloudOrderListTabActivity extends BaseActivity<ActivityCloudOrderLi
 
     // 全部,待付款,待发货,待收货,交易成功,已关闭
     public static String[] ALL_TITLES = {"全部", "待付款", "待发货", "待收货", "交易成功", "已关闭"};
-    private static final Integer[] ALL_STATUS= {null, 0, 10, 20, 3, -10};
+    static final Integer[] ALL_STATUS= {null, 0, 10, 20, 3, -10};
 
     // 选择模式下的标签: 全部,待发货,待收货,交易成功
     public static String[] CHOOSE_TITLES =
             new String[]{"全部", "待发货", "待收货", "交易成功"};
-    private static final Integer[] CHOOSE_STATUS = {null, 10, 20, 3};
+    static final Integer[] CHOOSE_STATUS = {null, 10, 20, 3};
 
     private static int findIndex(Integer[] source, Integer dest) {
         for (int i = 0; i < source.length; i++) {

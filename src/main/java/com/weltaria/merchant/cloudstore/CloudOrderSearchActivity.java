@@ -102,6 +102,9 @@ public class CloudOrderSearchActivity extends BaseActivity<ActivityCloudOrderSea
         String[] titles = usageType == CloudOrderListTabActivity.USAGE_TYPE_VIEW ?
                 CloudOrderListTabActivity.ALL_TITLES :
                 CloudOrderListTabActivity.CHOOSE_TITLES;
+        Integer[] statusArray = usageType == CloudOrderListTabActivity.USAGE_TYPE_VIEW ?
+                CloudOrderListTabActivity.ALL_STATUS :
+                CloudOrderListTabActivity.CHOOSE_STATUS;
 
         ArrayList<OrderTabBean> tabBeans = new ArrayList<>();
         int orderStatus = 0;
@@ -109,7 +112,7 @@ public class CloudOrderSearchActivity extends BaseActivity<ActivityCloudOrderSea
             OrderTabBean bean = new OrderTabBean();
             bean.setTitle(title);
             bean.setBadgeCount(0);
-            bean.setOrderStatus(orderStatus);
+            bean.setOrderStatus(statusArray[orderStatus]);
             tabBeans.add(bean);
             orderStatus++;
         }

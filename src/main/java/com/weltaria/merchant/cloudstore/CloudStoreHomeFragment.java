@@ -366,7 +366,7 @@ public class CloudStoreHomeFragment extends BaseViewModelFragment<FragCloudStore
 
             @Override
             public void onClickSupplier(CloudGoodsBean cloudGoodsBean, int position) {
-                navToSupplierHome(cloudGoodsBean.getSupplierId());
+                navToSupplierHome(cloudGoodsBean.getSupplierId().intValue());
             }
 
             @Override
