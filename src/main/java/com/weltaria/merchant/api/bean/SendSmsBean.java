@@ -1,0 +1,4 @@
+package com.weltaria.merchant.api.bean;
+
+public class SendSmsBean extends BaseBean {
+}
