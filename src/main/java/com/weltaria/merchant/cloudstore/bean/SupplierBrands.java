@@ -1,0 +1,4 @@
+package com.weltaria.merchant.cloudstore.bean;
+
+public class SupplierBrands {
+}
