@@ -1,0 +1,4 @@
+package com.weltaria.merchant.acitivity.bean;
+
+public class ActivityOrderSequenceParam {
+}

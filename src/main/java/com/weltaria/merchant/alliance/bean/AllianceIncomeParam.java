@@ -1,0 +1,10 @@
+package com.weltaria.merchant.alliance.bean;
+
+public class AllianceIncomeParam {
+
+    private long shopAllianceId;
+
+    public AllianceIncomeParam(long shopAllianceId) {
+        this.shopAllianceId = shopAllianceId;
+    }
+}

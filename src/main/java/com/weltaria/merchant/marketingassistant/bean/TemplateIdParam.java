@@ -1,0 +1,10 @@
+package com.weltaria.merchant.marketingassistant.bean;
+
+public class TemplateIdParam {
+
+    private long id;
+
+    public TemplateIdParam(long id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.weltaria.merchant.partner.bean;
+
+public class OrderAndEarnings {
+}
