@@ -1,5 +1,7 @@
 package com.weltaria.merchant.promote.bean;
 
+import androidx.annotation.IntDef;
+
 public class ActivityType {
 
     //拼团
@@ -11,6 +13,7 @@ public class ActivityType {
     //邀好友免单
     public static final int ACTIVITY_TYPE_CAPTAIN_FREE = 3;
 
+    @IntDef({ACTIVITY_TYPE_GROUP_BUY, ACTIVITY_TYPE_LIMITED_TIME, ACTIVITY_TYPE_CAPTAIN_FREE})
     public @interface Values {
     }
 

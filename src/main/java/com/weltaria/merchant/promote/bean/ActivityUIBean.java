@@ -36,7 +36,7 @@ public class ActivityUIBean extends BaseBean {
     private Long shopAllianceId;
     private boolean shouldShareToShopAllianceIfExists;
     
-    public static ActivityUIBean createDefault(@ActivityType int activityType, 
+    public static ActivityUIBean createDefault(@ActivityType.Values int activityType, 
                                                Long shopAllianceId) {
         ActivityUIBean bean = new ActivityUIBean();
         bean.setActivityType(activityType);
@@ -341,12 +341,12 @@ public class ActivityUIBean extends BaseBean {
         this.id = id;
     }
     
-    @ActivityType
+    @ActivityType.Values
     public int getActivityType() {
         return activityType;
     }
 
-    public void setActivityType(@ActivityType int activityType) {
+    public void setActivityType(@ActivityType.Values int activityType) {
         this.activityType = activityType;
     }
 
