@@ -1,0 +1,300 @@
+package com.weltaria.merchant.acitivity.model;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.weltaria.merchant.R;
+import com.weltaria.merchant.acitivity.bean.GroupMember;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import java.util.List;
+
+/**
+ * Generated file. Do not modify! */
+public class GroupBuyMemberHeadsModel_ extends GroupBuyMemberHeadsModel implements GeneratedModel<GroupBuyMemberHeadsModel.Holder>, GroupBuyMemberHeadsModelBuilder {
+  private OnModelBoundListener<GroupBuyMemberHeadsModel_, GroupBuyMemberHeadsModel.Holder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<GroupBuyMemberHeadsModel_, GroupBuyMemberHeadsModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<GroupBuyMemberHeadsModel_, GroupBuyMemberHeadsModel.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<GroupBuyMemberHeadsModel_, GroupBuyMemberHeadsModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public GroupBuyMemberHeadsModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder,
+      final GroupBuyMemberHeadsModel.Holder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final GroupBuyMemberHeadsModel.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   * <p>
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
+  public GroupBuyMemberHeadsModel_ onBind(
+      OnModelBoundListener<GroupBuyMemberHeadsModel_, GroupBuyMemberHeadsModel.Holder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(GroupBuyMemberHeadsModel.Holder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   * <p>
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
+  public GroupBuyMemberHeadsModel_ onUnbind(
+      OnModelUnboundListener<GroupBuyMemberHeadsModel_, GroupBuyMemberHeadsModel.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      final GroupBuyMemberHeadsModel.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   */
+  public GroupBuyMemberHeadsModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<GroupBuyMemberHeadsModel_, GroupBuyMemberHeadsModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final GroupBuyMemberHeadsModel.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   */
+  public GroupBuyMemberHeadsModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<GroupBuyMemberHeadsModel_, GroupBuyMemberHeadsModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public GroupBuyMemberHeadsModel_ members(List<GroupMember> members) {
+    onMutation();
+    super.members = members;
+    return this;
+  }
+
+  public List<GroupMember> members() {
+    return members;
+  }
+
+  public GroupBuyMemberHeadsModel_ isComplete(boolean isComplete) {
+    onMutation();
+    super.isComplete = isComplete;
+    return this;
+  }
+
+  public boolean isComplete() {
+    return isComplete;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected GroupBuyMemberHeadsModel.Holder createNewHolder() {
+    return new GroupBuyMemberHeadsModel.Holder();
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.item_group_members;
+  }
+
+  @Override
+  public GroupBuyMemberHeadsModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.members = null;
+    super.isComplete = false;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof GroupBuyMemberHeadsModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    GroupBuyMemberHeadsModel_ that = (GroupBuyMemberHeadsModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((members != null ? !members.equals(that.members) : that.members != null)) {
+      return false;
+    }
+    if ((isComplete != that.isComplete)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (members != null ? members.hashCode() : 0);
+    _result = 31 * _result + (isComplete ? 1 : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "GroupBuyMemberHeadsModel_{" +
+        "members=" + members +
+        ", isComplete=" + isComplete +
+        "}" + super.toString();
+  }
+}
