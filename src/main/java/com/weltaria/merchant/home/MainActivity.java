@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         if (savedInstanceState != null) {
-            savedInstanceState.getInt(EXTRA_INDEX, 0);
+            currentIndex = savedInstanceState.getInt(EXTRA_INDEX, 0);
         }
     }
 
