@@ -1,5 +1,6 @@
 package com.weltaria.merchant.acitivity;
 
+import com.airbnb.epoxy.AutoModel;
 import com.weltaria.merchant.acitivity.model.GroupBuyFilterModel;
 import com.weltaria.merchant.acitivity.model.GroupBuyFilterModel_;
 import com.weltaria.merchant.acitivity.model.GroupBuyItemModel;
@@ -13,7 +14,7 @@ import com.weltaria.merchant.promote.bean.ActivityBean;
 import java.util.List;
 
 public class ActivityListController extends Type2Controller<Integer, ListData<ActivityBean>> implements IListController<ActivityBean> {
-    GroupBuyFilterModel_ groupBuyFilterModel_;
+    @AutoModel GroupBuyFilterModel_ groupBuyFilterModel_;
     private Callbacks callbacks;
 
     public ActivityListController(Callbacks callbacks) {
