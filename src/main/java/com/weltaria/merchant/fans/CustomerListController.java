@@ -2,6 +2,7 @@ package com.weltaria.merchant.fans;
 
 import android.view.View;
 
+import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.weltaria.merchant.base.epoxy.IListController;
 import com.weltaria.merchant.base.epoxy.ListData;
@@ -20,7 +21,7 @@ public class CustomerListController
     extends Type2Controller<CustomerOrder, ListData<CustomerBean>>
     implements IListController<CustomerBean> {
 
-  CustomerFilterModel_ customerFilterModel_;
+  @AutoModel CustomerFilterModel_ customerFilterModel_;
 
   public interface Callbacks extends IListController.Callbacks, CustomerFilterModel.Callbacks {
     void onClickDial(CustomerBean customerBean);

@@ -2,6 +2,7 @@ package com.weltaria.merchant.fans;
 
 import android.view.View;
 
+import com.airbnb.epoxy.AutoModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.weltaria.merchant.base.epoxy.IListController;
 import com.weltaria.merchant.base.epoxy.ListController;
@@ -20,7 +21,7 @@ public class FansController extends ListController<FansBean> {
     void onClickGroupMsg();
   }
 
-  FansHeaderModel_ fansHeaderModel_;
+  @AutoModel FansHeaderModel_ fansHeaderModel_;
   private Callbacks callbacks;
 
   public FansController(Callbacks callbacks) {

@@ -2,6 +2,7 @@ package com.weltaria.merchant.marketing;
 
 import android.view.View;
 
+import com.airbnb.epoxy.AutoModel;
 import com.weltaria.merchant.base.epoxy.IListController;
 import com.weltaria.merchant.base.epoxy.ListData;
 import com.weltaria.merchant.base.epoxy.StateModelHelper;
@@ -15,7 +16,7 @@ import java.util.List;
 public class GoodsMarketingController extends TypeController<ListData<GoodsListItemBean>>
         implements IListController<GoodsListItemBean> {
 
-    FilterModel_ filterModel_;
+    @AutoModel FilterModel_ filterModel_;
     private Callbacks callbacks;
 
     public GoodsMarketingController(GoodsMarketingController.Callbacks callbacks) {
