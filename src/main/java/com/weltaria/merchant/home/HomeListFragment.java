@@ -38,7 +38,7 @@ import com.weltaria.merchant.marketing.AddEditFreightActivity;
 import com.weltaria.merchant.marketing.EmployeeManageActivity;
 import com.weltaria.merchant.marketing.EveryoneMarketingActivity;
 import com.weltaria.merchant.marketing.FreightPlanManageActivity;
-import com.weltaria.merchant.marketingassistant.ActivityTemplateListActivity;
+import com.weltaria.merchant.marketing.MarketingCenterActivity;
 import com.weltaria.merchant.money.MoneyCenterActivity;
 import com.weltaria.merchant.money.MoneyOrderListTabActivity;
 import com.weltaria.merchant.money.WithdrawActivity;
@@ -228,7 +228,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
 
     @Override
     public void onClickMarketingHelper() {
-        ActivityTemplateListActivity.start(requireContext());
+        MarketingCenterActivity.start(requireContext());
     }
 
     @Override
