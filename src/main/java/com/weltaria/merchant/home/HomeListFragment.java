@@ -44,6 +44,7 @@ import com.weltaria.merchant.money.MoneyOrderListTabActivity;
 import com.weltaria.merchant.money.WithdrawActivity;
 import com.weltaria.merchant.money.WithdrawListActivity;
 import com.weltaria.merchant.order.OrderMenuActivity;
+import com.weltaria.merchant.promote.PromoteMenuActivity;
 import com.weltaria.merchant.promote.groupon.ActivityOrderManageActivity;
 import com.weltaria.merchant.promote.groupon.CreateActivityActivity;
 import com.weltaria.merchant.shop.SpamListActivity;
@@ -189,7 +190,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
 
     @Override
     public void onClickCreateGroupBuy() {
-        CreateActivityActivity.start(requireContext());
+        PromoteMenuActivity.start(requireContext());
     }
 
     @Override
