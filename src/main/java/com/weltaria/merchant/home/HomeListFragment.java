@@ -53,7 +53,7 @@ import com.weltaria.merchant.shop.bean.ShopCertificationBean;
 import com.weltaria.merchant.shop.bean.ShopDetailBean;
 import com.weltaria.merchant.smarttest.SmartTestListActivity;
 import com.weltaria.merchant.social.SmsSendActivity;
-import com.weltaria.merchant.tools.OrderCheckActivity;
+import com.weltaria.merchant.tools.ShopToolsActivity;
 import com.weltaria.network.Result;
 import com.weltaria.network.Status;
 import com.weltaria.thirdpay.WeChat;
@@ -180,7 +180,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
 
     @Override
     public void onClickConfirm() {
-        OrderCheckActivity.start(requireContext());
+        ShopToolsActivity.start(requireContext());
     }
 
     @Override

@@ -138,6 +138,7 @@ public class PartnerManageActivity extends BaseViewModelActivity<ActivityPartner
         binding.llDistrictPartner.setOnClickListener(v -> {
             RegionPartnerActivity.start(requireContext(), getPartnerId());
         });
+        binding.tvPartnerCount.setOnClickListener(v -> InvitedPartnerListActivity.start(requireContext(), getPartnerId()));
 
         //联盟收益
         binding.llAlliance.setOnClickListener(v -> {
