@@ -1,9 +1,11 @@
 package com.weltaria.page;
 
+import java.io.Serializable;
+
 /**
  * 分页请求参数: 页码从1开始
  */
-public class PageParam {
+public class PageParam implements Serializable {
 
   private int pageNum;
   private int pageSize;

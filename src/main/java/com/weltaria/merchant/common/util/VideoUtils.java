@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -16,7 +17,10 @@ public class VideoUtils {
     String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
     String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
     String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-    retriever.release();
+    try {
+      retriever.release(); // throws IOException from API 29 on
+    } catch (IOException ignored) {
+    }
     return new VideoInfo(duration, width, height, rotation);
   }
 
@@ -27,7 +31,10 @@ public class VideoUtils {
     String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
     String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
     String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-    retriever.release();
+    try {
+      retriever.release(); // throws IOException from API 29 on
+    } catch (IOException ignored) {
+    }
     return new VideoInfo(duration, width, height, rotation);
   }
 
