@@ -23,8 +23,8 @@ public abstract class SmsTopUpItemModel extends BaseModelWithHolder<SmsTopUpItem
         super.bind(holder);
 
         holder.binding.tvPlanName.setText(smsTopUpItem.getSmsPlanName());
-        holder.binding.tvPlanCount.setText(holder.context.getString(R.string.sms_plan_count_int, smsTopUpItem.getPlanSmsNum()));
-        holder.binding.tvPlanPrice.setText(holder.context.getString(R.string.sms_plan_price_str,
+        holder.binding.tvPlanCount.setText(holder.context.getString(R.string.prefixed_sms_plan_count_int, smsTopUpItem.getPlanSmsNum()));
+        holder.binding.tvPlanPrice.setText(holder.context.getString(R.string.prefixed_sms_plan_price_str,
                 PriceUtil.getDisplayPrice(smsTopUpItem.getPrice())));
         holder.binding.tvCount.setText(String.valueOf(smsTopUpItem.getBuyPlanNum()));
         holder.binding.tvPrice.setText(PriceUtil.getDisplayPrice(smsTopUpItem.getTotalPrice()));
