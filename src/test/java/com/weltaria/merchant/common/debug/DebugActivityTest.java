@@ -1,0 +1,61 @@
+package com.weltaria.merchant.common.debug;
+
+import static com.weltaria.merchant.MockBackend.logInAsOwner;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.weltaria.merchant.MockBackend;
+import com.weltaria.merchant.R;
+import com.weltaria.merchant.data.prefs.PrefUtil;
+import com.weltaria.merchant.data.prefs.user.UserInfoManager;
+import com.weltaria.merchant.login.LoginActivity;
+import com.weltaria.merchant.map.MapActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The developer screen: the session shown, the map screen opened, the API host switched (which logs out). */
+@RunWith(RobolectricTestRunner.class)
+public class DebugActivityTest {
+
+    @Rule
+    public MockBackend backend = new MockBackend();
+
+    @After
+    public void backToReleaseApi() {
+        PrefUtil.setUseDebugApi(org.robolectric.RuntimeEnvironment.getApplication(), false);
+    }
+
+    @Test
+    public void showsTheSessionOpensTheMapAndSwitchesTheApiHost() {
+        logInAsOwner(5, "Tea House");
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        assertEquals("9", ((TextView) activity.findViewById(R.id.tv_user_id)).getText().toString());
+        assertEquals("owner", ((TextView) activity.findViewById(R.id.tv_shop_permissions)).getText().toString());
+
+        activity.findViewById(R.id.btn_map).performClick();
+        assertEquals(MapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        assertTrue(map.findViewById(R.id.edit_search).isShown());
+
+        activity.findViewById(R.id.btn_switch_api).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PrefUtil.isUseDebugApi(activity));
+        assertFalse(UserInfoManager.getInstance().isUserLoggedIn());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
