@@ -16,7 +16,7 @@ done
 aapt package -f -m --auto-add-overlay -M "$BASE/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
   "$@" --custom-package com.weltaria.merchant \
   --extra-packages "com.weltaria.merchant.base:com.weltaria.merchant.common:com.weltaria.network:com.weltaria.page:com.weltaria.uicomponents:com.weltaria.thirdpay:com.weltaria.video_exo:com.just.agentweb$EXTRA" \
-  -J "$OUT/r" -F "$OUT/resources.ap_" > "$OUT/aapt.txt" 2>&1 || { echo "AAPT FAILED"; cat "$OUT/aapt.txt" | head -30; exit 1; }
+  -A "$BASE/src/main/assets" -J "$OUT/r" -F "$OUT/resources.ap_" > "$OUT/aapt.txt" 2>&1 || { echo "AAPT FAILED"; cat "$OUT/aapt.txt" | head -30; exit 1; }
 find "$OUT/r" -name R.java -exec sed -i 's#^\(.*\)int ColorStateListItem_lStar = \([0-9]*\);#&\n\1int ColorStateListItem_android_lStar = \2;#' {} +
 find "$BASE/src/main/java" "$BASE/stubs" "$OUT/r" -name '*.java' 2>/dev/null > "$OUT/sources.txt"
 javac -J-Xmx6g -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 100000 -d "$OUT/classes" \

@@ -1,5 +1,6 @@
 package com.weltaria.network;
 
+import com.weltaria.merchant.common.Workers;
 import com.weltaria.merchant.common.GsonSingleton;
 import com.weltaria.network.gsonconverter.GsonConverterFactory;
 
@@ -85,6 +86,7 @@ public class RetrofitSingleton {
                 .addConverterFactory(new EnvelopeConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(GsonSingleton.get()))
                 .client(client)
+                .callbackExecutor(Workers::runOnMainThread) // as Retrofit's Android platform does
                 .build();
     }
 }

@@ -178,6 +178,7 @@ public class PageRequestControl<Parameter, Response, P extends IPage<Response>> 
 
       @Override
       public void onBad(Call<Envelope<P>> call, Throwable throwable) {
+        nextPage -= 1; // the page failed: a retry asks for it again
         callback.onLoadMoreResult(Result.ofError(throwable));
         if (unsetCall(call)) {
           isWorking = false;
