@@ -134,7 +134,10 @@ public class MockBackend extends ExternalResource {
     /** Text of the latest toast (ToastUtils shows it in its own view), or null. */
     public static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Message of the latest dialog shown, or null. */
