@@ -62,7 +62,11 @@ public class AllianceGoodsListFragment extends BaseFragment<FragRefreshEpoxyBind
         switch (bean.status) {
           case SUCCESS:
             Pair<ShareBean, GoodsListItemBean> value = bean.value;
-            ShareGoodsDialogFragment.newInstance(value.first, value.second).show(getParentFragmentManager());
+            if (value.second.getPromotionType() == 1) {
+              ShareGoodsDialogFragment.newInstance(value.first, value.second).show(getParentFragmentManager());
+            } else {
+              ShareAllianceGoodsDialogFragment.newInstance(value.first, value.second).show(getParentFragmentManager());
+            }
             break;
           case ERROR:
             makeToast(bean.throwable);

@@ -45,7 +45,7 @@ public class AllianceGoodsListController extends TypeController<ListData<GoodsLi
 
     @Override
     public Callbacks getCallbacks() {
-        return null;
+        return callbacks;
     }
 
     public interface Callbacks extends IListController.Callbacks {
