@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.weltaria.merchant.api.Api;
+import com.weltaria.merchant.common.DebounceOnClickListener;
 import com.weltaria.merchant.data.prefs.SessionManager;
 import com.weltaria.merchant.data.prefs.shop.ShopInfo;
 import com.weltaria.merchant.data.prefs.shop.ShopInfoManager;
@@ -59,6 +60,10 @@ public class MockBackend extends ExternalResource {
         System.setProperty("merchant.api.server", "http://" + server.getHostName() + ":" + server.getPort());
         resetNetwork();
         SessionManager.getSessionManager().logout();
+        // the click debounce is re-enabled by a delayed post that the previous test's looper reset dropped
+        Field debounce = DebounceOnClickListener.class.getDeclaredField("isDisabled");
+        debounce.setAccessible(true);
+        debounce.set(null, false);
     }
 
     @Override
