@@ -1,0 +1,64 @@
+package com.weltaria.merchant.marketingassistant;
+
+import static com.weltaria.merchant.MockBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.weltaria.merchant.MockBackend;
+import com.weltaria.merchant.R;
+import com.weltaria.merchant.marketing.Ui;
+import com.weltaria.merchant.promote.groupon.CreateActivityActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Activity templates: browse the list, open one, add it to favourites and use it to create an activity. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplateTest {
+    private static final String API = "/web-merchant/merchant/bGroupActivityMould/";
+
+    @Rule
+    public final MockBackend backend = new MockBackend();
+
+    @Before
+    public void setUp() {
+        MockBackend.logInAsOwner(9, "Tea shop");
+    }
+
+    @Test
+    public void listOpensATemplateWhichIsFavouredAndUsed() {
+        backend.reply("merchant/bGroupActivityMould/allMouldType", "[{\"id\":2,\"name\":\"Group buy\"}]");
+        backend.reply("merchant/bGroupActivityMould/mouldList", "{\"pageNumber\":1,\"pageSize\":20,\"totalNumber\":1,"
+                + "\"list\":[{\"id\":7,\"title\":\"Spring tea group buy\",\"isAvailable\":true,\"images\":[]}]}");
+        ActivityTemplateListActivity list = Robolectric.buildActivity(ActivityTemplateListActivity.class).setup().get();
+        waitUntil(() -> Ui.text(list, "Spring tea group buy") != null);
+        list.findViewById(R.id.btn_favorite_toolbar).performClick();
+        assertEquals(FavoriteTemplateListActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        Ui.click(list, "Spring tea group buy");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(TemplateInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        backend.reply("merchant/bGroupActivityMould/getById", "{\"name\":\"Spring tea group buy\",\"activityType\":1,"
+                + "\"participateNumber\":3,\"salePrice\":990,\"marketPrice\":1990,\"shippingType\":2,\"limitNumber\":0,"
+                + "\"images\":[],\"detailImages\":[],\"itemJson\":\"[]\",\"collect\":false}");
+        TemplateInfoActivity info = Robolectric.buildActivity(TemplateInfoActivity.class, next).setup().get();
+        waitUntil(() -> Ui.text(info, "Spring tea group buy") != null);
+        assertTrue(backend.bodyOf(API + "getById").contains("7"));
+
+        info.findViewById(R.id.iv_star).performClick();
+        waitUntil(() -> "Favourites updated".equals(Ui.toast()));
+        assertTrue(backend.bodyOf(API + "mouldCollect").contains("7"));
+
+        info.findViewById(R.id.btn_submit).performClick();
+        assertEquals(CreateActivityActivity.class.getName(),
+                shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+}
