@@ -98,7 +98,7 @@ public class EditAllianceNameActivity extends BaseActivity<ActivityEditAllianceN
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_commit) {
-            viewModel.updateShopAllianceName(binding.etName.getText().toString().trim());
+            checkWord();
             return true;
         }
         return super.onOptionsItemSelected(item);
