@@ -40,8 +40,12 @@ public class TemplateTest {
         ActivityTemplateListActivity list = Robolectric.buildActivity(ActivityTemplateListActivity.class).setup().get();
         waitUntil(() -> Ui.text(list, "Spring tea group buy") != null);
         list.findViewById(R.id.btn_favorite_toolbar).performClick();
-        assertEquals(FavoriteTemplateListActivity.class.getName(),
-                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        Intent favourites = shadowOf(list).getNextStartedActivity();
+        assertEquals(FavoriteTemplateListActivity.class.getName(), favourites.getComponent().getClassName());
+        backend.reply("merchant/bGroupActivityMould/mouldCollectList", "{\"pageNumber\":1,\"pageSize\":20,\"totalNumber\":1,"
+                + "\"list\":[{\"id\":8,\"title\":\"Autumn cake offer\",\"isAvailable\":true,\"images\":[]}]}");
+        FavoriteTemplateListActivity favouriteList = Robolectric.buildActivity(FavoriteTemplateListActivity.class, favourites).setup().get();
+        waitUntil(() -> Ui.text(favouriteList, "Autumn cake offer") != null);
         Ui.click(list, "Spring tea group buy");
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(TemplateInfoActivity.class.getName(), next.getComponent().getClassName());

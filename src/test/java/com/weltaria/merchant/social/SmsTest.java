@@ -119,7 +119,14 @@ public class SmsTest {
         waitUntil(() -> shadowOf(order).peekNextStartedActivity() != null);
         assertEquals(PayActivity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
 
+        backend.reply("merchant/smsRecharge/listRechargeFlow", "{\"totalPrice\":2500,\"totalSmsNum\":500,\"page\":{"
+                + "\"pageNumber\":1,\"pageSize\":20,\"totalNumber\":1,\"list\":[{\"id\":88,\"smsPlanName\":\"500 SMS\","
+                + "\"planSmsNum\":500,\"price\":2500,\"buyPlanNum\":1,\"totalPrice\":2500,\"status\":1}]}}");
         shadowOf(plans).clickMenuItem(R.id.action_top_up_history);
-        assertEquals(TopUpHistoryActivity.class.getName(), shadowOf(plans).getNextStartedActivity().getComponent().getClassName());
+        next = shadowOf(plans).getNextStartedActivity();
+        assertEquals(TopUpHistoryActivity.class.getName(), next.getComponent().getClassName());
+        TopUpHistoryActivity history = Robolectric.buildActivity(TopUpHistoryActivity.class, next).setup().get();
+        waitUntil(() -> Ui.text(history, "SMS in the plan: 500") != null);
+        assertTrue(Ui.text(history, "Spent in total: 25") != null);
     }
 }
