@@ -16,7 +16,6 @@ import com.weltaria.merchant.R;
 import com.weltaria.merchant.cloudstore.CloudOrderCreateActivity;
 import com.weltaria.merchant.cloudstore.Ui;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class ShoppingCartTest {
 
     @Rule
     public MockBackend backend = new MockBackend();
-
-    @After
-    public void tearDown() {
-        Ui.settle();
-    }
 
     private ShoppingCartActivity openCart(String... shops) {
         backend.reply("merchant/shoppingCart/getUserCart", "{\"itemVOS\":[" + String.join(",", shops) + "]}");

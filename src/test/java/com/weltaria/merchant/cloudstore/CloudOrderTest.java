@@ -26,7 +26,6 @@ import com.weltaria.thirdpay.PayResultEventBus;
 import com.weltaria.thirdpay.bean.WeChatPayResult;
 import com.weltaria.thirdpay.ui.ChoosePayMethodDialogFragment;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +52,6 @@ public class CloudOrderTest {
 
     @Rule
     public MockBackend backend = new MockBackend();
-
-    @After
-    public void tearDown() {
-        Ui.settle();
-    }
 
     private CloudOrderCreateActivity openCreateOrder(String shopAddress) {
         YcGoodsSku sku = new YcGoodsSku();

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,8 +15,6 @@ import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** Test helper for the cloud store screens: texts shown, clicks on them, toasts, started screens. */
 public class Ui {
@@ -56,11 +53,6 @@ public class Ui {
             throw new AssertionError("nothing to click shows \"" + text + "\"");
         }
         view.performClick();
-    }
-
-    /** Lets the main looper run what is posted for later (the app's click debounce re-enables clicks after 0.5 s). */
-    public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The text of the app's last toast (its own toast view, or a plain one), or null. */
