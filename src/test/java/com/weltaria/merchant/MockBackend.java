@@ -95,6 +95,12 @@ public class MockBackend extends ExternalResource {
         return this;
     }
 
+    /** Answers the path (full, e.g. /web-public/...) with a good envelope holding the given JSON data. */
+    public MockBackend replyAt(String fullPath, String dataJson) {
+        replies.put(fullPath, "{\"code\":200,\"msg\":\"\",\"data\":" + dataJson + "}");
+        return this;
+    }
+
     /** Answers the path (full, e.g. /web-public/...) with a bad envelope. */
     public MockBackend fail(String fullPath, int code, String msg) {
         replies.put(fullPath, "{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":null}");
