@@ -48,7 +48,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             return;
         }
         binding = createViewBinding();
-        setContentView(wrapContentView(binding));
+        if (binding != null) {
+            setContentView(wrapContentView(binding));
+        }
         Toolbar toolbar = findToolbar();
         if (toolbar != null && getSupportActionBar() == null) {
             setSupportActionBar(toolbar);
