@@ -2,23 +2,33 @@ package com.weltaria.merchant;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.weltaria.merchant.api.Api;
 import com.weltaria.merchant.common.DebounceOnClickListener;
 import com.weltaria.merchant.data.prefs.SessionManager;
+import com.weltaria.merchant.data.prefs.livecast.LiveCastInfoManager;
 import com.weltaria.merchant.data.prefs.shop.ShopInfo;
 import com.weltaria.merchant.data.prefs.shop.ShopInfoManager;
+import com.weltaria.merchant.data.prefs.shopAlliance.AllianceInfoManager;
 import com.weltaria.merchant.data.prefs.user.UserInfo;
 import com.weltaria.merchant.data.prefs.user.UserInfoManager;
 import com.weltaria.network.HttpConstants;
 import com.weltaria.network.RetrofitSingleton;
+import com.weltaria.thirdpay.PayResultEventBus;
+import com.weltaria.thirdpay.WechatLoginEventBus;
+import com.weltaria.video_exo.ExoSingleton;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,15 +69,13 @@ public class MockBackend extends ExternalResource {
         server.start();
         System.setProperty("merchant.api.server", "http://" + server.getHostName() + ":" + server.getPort());
         resetNetwork();
+        resetAppState();
         SessionManager.getSessionManager().logout();
-        // the click debounce is re-enabled by a delayed post that the previous test's looper reset dropped
-        Field debounce = DebounceOnClickListener.class.getDeclaredField("isDisabled");
-        debounce.setAccessible(true);
-        debounce.set(null, false);
     }
 
     @Override
     protected void after() {
+        destroyOpenActivities();
         SessionManager.getSessionManager().logout();
         try {
             server.shutdown();
@@ -75,15 +83,50 @@ public class MockBackend extends ExternalResource {
         }
         System.clearProperty("merchant.api.server");
         resetNetwork();
+        resetAppState();
     }
 
     private static void resetNetwork() {
         HttpConstants.initUrls();
         RetrofitSingleton.reset();
+        setStatic(Api.class, "realApiFactory", null);
+    }
+
+    /**
+     * Destroys the activities the test left open, as leaving a screen does: their view models are cleared and stop
+     * observing the app's event buses (else a later test's event reaches them).
+     */
+    private static void destroyOpenActivities() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Stage stage : new Stage[]{Stage.PRE_ON_CREATE, Stage.CREATED, Stage.STARTED, Stage.RESUMED,
+                Stage.PAUSED, Stage.STOPPED, Stage.RESTARTED}) {
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                instrumentation.callActivityOnDestroy(activity);
+            }
+        }
+    }
+
+    /**
+     * The state the app keeps in static singletons, as a fresh app start has it: session and shop managers read
+     * again from the (new) preferences, event buses without a pending event, no video player (the last one's threads
+     * ended with its test), the click debounce enabled (its delayed reset dies with the test's looper).
+     */
+    private static void resetAppState() {
+        setStatic(UserInfoManager.class, "userInfoManager", null);
+        setStatic(ShopInfoManager.class, "shopInfoManager", null);
+        setStatic(LiveCastInfoManager.class, "instance", null);
+        setStatic(AllianceInfoManager.class, "allianceInfoManager", null);
+        setStatic(WechatLoginEventBus.class, "eventBus", null);
+        setStatic(PayResultEventBus.class, "eventBus", null);
+        setStatic(ExoSingleton.class, "singleton", null);
+        setStatic(DebounceOnClickListener.class, "isDisabled", false);
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) {
         try {
-            Field field = Api.class.getDeclaredField("realApiFactory");
+            Field field = cls.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(null, null);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

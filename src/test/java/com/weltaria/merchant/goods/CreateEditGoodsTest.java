@@ -34,7 +34,6 @@ public class CreateEditGoodsTest {
     @Before
     public void setUp() {
         MockBackend.logInAsOwner(9, "Tea shop");
-        GoodsTestSupport.resetClickDebounce();
     }
 
     @Test

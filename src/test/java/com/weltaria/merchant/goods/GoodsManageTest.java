@@ -31,7 +31,6 @@ public class GoodsManageTest {
     @Before
     public void setUp() {
         MockBackend.logInAsOwner(9, "Tea shop");
-        GoodsTestSupport.resetClickDebounce();
         backend.reply("merchant/bGoods/list", LIST);
     }
 

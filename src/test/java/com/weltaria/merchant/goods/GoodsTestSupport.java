@@ -11,27 +11,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.weltaria.merchant.common.DebounceOnClickListener;
-
 import org.robolectric.shadows.ShadowDialog;
 
 /** Small view helpers shared by the goods tests. */
 final class GoodsTestSupport {
     private GoodsTestSupport() {
-    }
-
-    /**
-     * Clears the app's click debounce: its re-enable runnable sits on a looper that the next test no longer runs,
-     * so a click in one test would silence the debounced buttons of the next.
-     */
-    static void resetClickDebounce() {
-        try {
-            java.lang.reflect.Field field = DebounceOnClickListener.class.getDeclaredField("isDisabled");
-            field.setAccessible(true);
-            field.set(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** Presses the positive button of the dialog on top. */

@@ -12,12 +12,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.weltaria.merchant.MockBackend;
 import com.weltaria.merchant.R;
-import com.weltaria.merchant.data.prefs.user.UserInfo;
 import com.weltaria.merchant.data.prefs.user.UserInfoManager;
 import com.weltaria.merchant.login.LoginActivity;
 import com.weltaria.merchant.misc.SettingsActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The alert dialog (confirm log out on the settings screen) and the blocking progress dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertAndProgressDialogTest {
+    @Rule
+    public MockBackend backend = new MockBackend();
 
     private static AlertDialog showLogoutDialog(SettingsActivity activity) {
         activity.findViewById(R.id.tv_log_out).performClick();
@@ -37,7 +40,7 @@ public class AlertAndProgressDialogTest {
 
     @Test
     public void logoutAsksFirstAndOnlyTheOkButtonLogsOut() {
-        UserInfoManager.getInstance().setUserInfo(new UserInfo("1", "token", 1));
+        MockBackend.logInAsOwner(1, "Tea House");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
         AlertDialog dialog = showLogoutDialog(activity);
@@ -58,6 +61,7 @@ public class AlertAndProgressDialogTest {
 
     @Test
     public void progressViewShowsADialogUntilHidden() {
+        MockBackend.logInAsOwner(1, "Tea House");
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
         activity.showProgressView();

@@ -24,7 +24,6 @@ import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.weltaria.merchant.MockBackend;
 import com.weltaria.merchant.R;
 import com.weltaria.merchant.acitivity.ActivityListFragment;
-import com.weltaria.merchant.common.DebounceOnClickListener;
 import com.weltaria.merchant.goods.model.PickImageModel_;
 import com.weltaria.merchant.acitivity.Ui;
 import com.weltaria.merchant.home.HomeListFragment;
@@ -42,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -62,12 +60,8 @@ public class CreateActivityTest {
     public MockBackend backend = new MockBackend();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         logInAsOwner(5, "Tea House");
-        // the form's buttons share a static debounce flag whose reset a previous test's looper may have dropped
-        Field disabled = DebounceOnClickListener.class.getDeclaredField("isDisabled");
-        disabled.setAccessible(true);
-        disabled.setBoolean(null, false);
     }
 
     private static void confirm() {
