@@ -268,7 +268,7 @@ public class PartnerTest {
         info.findViewById(R.id.cl_info).performClick();
         RegionPartnerDetailActivity detail = open(RegionPartnerDetailActivity.class, next(info, RegionPartnerDetailActivity.class));
         waitUntil(() -> "13433334444".equals(text(detail, R.id.tv_phone)));
-        assertTrue(backend.bodyOf(M + "userAsPartner/getById").contains("52"));
+        assertEquals("{\"id\":52}", backend.bodyOf(M + "userAsPartner/getById"));
         assertEquals("Zhejiang-Hangzhou-Xihu", text(detail, R.id.tv_region));
     }
 }

@@ -2,9 +2,9 @@ package com.weltaria.merchant.partner.bean;
 
 public class GetPartnerDetailParam {
 
-    private long partnerId;
+    private long id;
 
     public GetPartnerDetailParam(long partnerId) {
-        this.partnerId = partnerId;
+        this.id = partnerId;
     }
 }
