@@ -155,6 +155,7 @@ public class AllianceListActivity extends BaseActivity<ActivityAllianceListBindi
     super.onCreateOptionsMenu(menu);
     if (!isSearch()) {
       getMenuInflater().inflate(R.menu.search, menu);
+      getMenuInflater().inflate(R.menu.alliance_reviews, menu);
     }
     return true;
   }

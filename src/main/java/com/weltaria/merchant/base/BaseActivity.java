@@ -21,7 +21,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weltaria.merchant.base.dialog.AlertDialogBuilder;
 import com.weltaria.merchant.base.dialog.ProgressDialogFragment;
+import com.weltaria.merchant.common.util.ConfigurationUtil;
 import com.weltaria.merchant.common.util.ToastUtils;
+import com.weltaria.merchant.data.prefs.PrefUtil;
 import com.weltaria.network.IProgressView;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -61,6 +63,11 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         }
         initViewModel();
         initViews(savedInstanceState);
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ConfigurationUtil.createContextFontScale(newBase, PrefUtil.getFontScale(newBase)));
     }
 
     protected void init(Bundle savedInstanceState) {

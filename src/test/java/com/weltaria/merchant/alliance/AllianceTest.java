@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +23,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -151,7 +153,9 @@ public class AllianceTest {
         AllianceListActivity search = open(AllianceListActivity.class, next(list, AllianceListActivity.class));
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_search_bar).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.toolbar).getVisibility());
-        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_debug));
+        MenuItem reviews = ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_debug);
+        assertEquals("Join reviews", reviews.getTitle().toString());
+        list.onOptionsItemSelected(reviews);
         assertEquals(7L, next(list, AllianceReviewListActivity.class).getLongExtra("EXTRA_PARTNER_ID", 0));
     }
 

@@ -2,14 +2,19 @@ package com.weltaria.merchant.fans;
 
 import static com.weltaria.merchant.MockBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.weltaria.merchant.MockBackend;
 import com.weltaria.merchant.R;
@@ -71,6 +76,13 @@ public class FansTest {
         CustomerDetailActivity detail = detail(open(false, 0));
         waitUntil(() -> detail.findViewById(R.id.ll_refresh).getVisibility() == View.VISIBLE);
         assertEquals("No such customer", ((TextView) detail.findViewById(R.id.tv_error_detail)).getText().toString());
+    }
+
+    @Test
+    public void toolbarOffersSearchOnly() {
+        Menu menu = ((Toolbar) open(false, 0).findViewById(R.id.toolbar)).getMenu();
+        assertNotNull(menu.findItem(R.id.action_search));
+        assertNull(menu.findItem(R.id.action_debug));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.weltaria.merchant.MockBackend;
@@ -39,6 +40,12 @@ public class GoodsManageTest {
         waitUntil(() -> activity.findViewById(R.id.btn_pull_down) != null);
         assertEquals("Green tea", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         return activity;
+    }
+
+    @Test
+    public void toolbarShowsTheScreenTitle() {
+        GoodsManageActivity activity = Robolectric.buildActivity(GoodsManageActivity.class).setup().get();
+        assertEquals("My goods", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
     }
 
     @Test

@@ -71,6 +71,8 @@ public class GoodsOrdersTest {
         waitUntil(() -> activity.findViewById(R.id.tv_name_or_prompt) != null);
         assertEquals("Bob Wu", text(activity, R.id.tv_name_or_prompt));
         assertEquals("1 Tea Road", text(activity, R.id.tv_address_or_hint));
+        assertEquals("To ship", text(activity, R.id.tv_status_title));
+        assertEquals("The buyer has paid; please ship the order", text(activity, R.id.tv_status_caption));
         assertTrue(backend.bodyOf("/web-merchant/merchant/b2cOrder/get").contains("301"));
 
         activity.findViewById(R.id.btn_shipment).performClick();

@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.weltaria.merchant.MockBackend;
+import com.weltaria.merchant.R;
 import com.weltaria.merchant.alliance.AllianceReviewListActivity;
 
 import org.junit.Rule;
@@ -48,9 +51,11 @@ public class WebViewActivityTest {
     @Test
     public void pageLoadsAndTheBridgeServesIt() {
         logInAsOwner(5, "Tea House");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("EXTRA_URL", URL);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("EXTRA_URL", URL)
+                .putExtra("EXTRA_TITLE", "Questions");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         WebView webView = findWebView(activity.getWindow().getDecorView());
+        assertEquals("Questions", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(URL, shadowOf(webView).getLastLoadedUrl());
         JxlAndroid bridge = (JxlAndroid) shadowOf(webView).getJavascriptInterface(JxlAndroid.NAME);
 

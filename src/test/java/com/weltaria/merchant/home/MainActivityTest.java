@@ -2,6 +2,7 @@ package com.weltaria.merchant.home;
 
 import static com.weltaria.merchant.MockBackend.logInAsOwner;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,13 @@ public class MainActivityTest {
         assertEquals(2, pager.getCurrentItem());
         tap(activity, R.id.rb_home);
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void mainScreenHasNoActionBarOverTheTabsOwnHeaders() {
+        logInAsOwner(5, "Tea House");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(activity.getSupportActionBar());
     }
 
     @Test

@@ -83,7 +83,9 @@ public class OpenShopTest {
         assertTrue(backend.bodyOf("/web-merchant/merchant/shopPlan/get").contains("2"));
         waitUntil(() -> ((TextView) pay.findViewById(R.id.tv_title)).getText().toString().equals("旗舰版"));
 
-        pay.findViewById(R.id.btn_pay_now).performClick();
+        TextView payNow = pay.findViewById(R.id.btn_pay_now);
+        assertTrue(payNow.getHeight() >= payNow.getPaddingTop() + payNow.getLineHeight() + payNow.getPaddingBottom());
+        payNow.performClick();
 
         String body = backend.bodyOf("/web-merchant/merchant/pay/launch");
         assertTrue(body, body.contains("\"bizType\":5") && body.contains("\"orderId\":2"));

@@ -1,6 +1,7 @@
 package com.weltaria.merchant.common.view;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public class ToolbarWithCenterTitle extends Toolbar {
 
     @Override
     public CharSequence getTitle() {
-        return tvCenterTitle.getText();
+        return TextUtils.isEmpty(tvCenterTitle.getText()) ? null : tvCenterTitle.getText();
     }
 
     @Override

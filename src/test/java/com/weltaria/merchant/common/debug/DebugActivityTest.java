@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +18,7 @@ import com.weltaria.merchant.MockBackend;
 import com.weltaria.merchant.R;
 import com.weltaria.merchant.data.prefs.PrefUtil;
 import com.weltaria.merchant.data.prefs.user.UserInfoManager;
+import com.weltaria.merchant.home.MainActivity;
 import com.weltaria.merchant.login.LoginActivity;
 import com.weltaria.merchant.map.MapActivity;
 
@@ -57,5 +60,19 @@ public class DebugActivityTest {
         assertTrue(PrefUtil.isUseDebugApi(activity));
         assertFalse(UserInfoManager.getInstance().isUserLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fontScaleSetHereAppliesToTheScreensAfterTheRestart() {
+        logInAsOwner(5, "Tea House");
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edit_scale)).setText("1.5");
+        activity.findViewById(R.id.btn_set_font_scale).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals(1.5f, main.getResources().getConfiguration().fontScale, 0.001f);
     }
 }

@@ -4,6 +4,7 @@ import static com.weltaria.merchant.MockBackend.logInAsOwner;
 import static com.weltaria.merchant.MockBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +166,19 @@ public class CreateActivityTest {
         long banners = adapter.getCopyOfModels().stream()
                 .filter(m -> m instanceof PickImageModel_ && "banner".equals(((PickImageModel_) m).tag)).count();
         assertEquals(2, banners);
+    }
+
+    @Test
+    public void bannerHeaderRowIsLabelled() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateActivityActivity.class)
+                .putExtra("EXTRA_ACTIVITY_TYPE", 1);
+        CreateActivityActivity form = Robolectric.buildActivity(CreateActivityActivity.class, intent).setup().get();
+        RecyclerView list = form.findViewById(R.id.recyclerview);
+        for (int i = 0; Ui.text(form, "Activity banner") == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(Ui.text(form, "Activity banner"));
     }
 
     @Test
