@@ -4,6 +4,10 @@
 // which holds the whole reply envelope {"code":..,"msg":..,"data":..}; a path with no file gets
 // {"code":200,"msg":"","data":null}. Every request is written to the log file as
 // "METHOD path body", one line each.
+// It also plays OSS for picture uploads (system property merchant.oss.endpoint=http://127.0.0.1:<port>):
+// a PUT stores the object's bytes under the folder at its path (an IP endpoint gets path-style
+// /<bucket>/<key>), logged as "PUT path <n> bytes", and is answered 200 with the content MD5 as ETag,
+// as OSS does; a GET of a stored object's path serves its bytes.
 // Run: java stubs/backend/Backend.java <port> <json-dir> <log-file>
 // The app is pointed at it with the system property merchant.api.server=http://127.0.0.1:<port>
 package backend;
@@ -20,6 +24,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HexFormat;
 
 public class Backend {
 
@@ -43,11 +50,30 @@ public class Backend {
     }
 
     private static void answer(HttpExchange exchange, Path jsonDir, Path logFile) throws IOException {
-        String body;
+        byte[] bytes;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            bytes = in.readAllBytes();
         }
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String path = exchange.getRequestURI().getPath();
+        Path object = jsonDir.resolve(path.replaceAll("^/+", "")).normalize();
+        if ("PUT".equals(exchange.getRequestMethod()) && object.startsWith(jsonDir.normalize())) {
+            Files.createDirectories(object.getParent());
+            Files.write(object, bytes);
+            log(logFile, "PUT " + path + " " + bytes.length + " bytes");
+            exchange.getResponseHeaders().set("ETag", "\"" + md5(bytes) + "\"");
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
+        if ("GET".equals(exchange.getRequestMethod()) && Files.isRegularFile(object)) {
+            log(logFile, "GET " + path + " ");
+            exchange.sendResponseHeaders(200, Files.size(object));
+            try (OutputStream out = exchange.getResponseBody()) {
+                Files.copy(object, out);
+            }
+            return;
+        }
         String query = exchange.getRequestURI().getRawQuery();
         log(logFile, exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
                 + " " + body.replace('\n', ' '));
@@ -60,6 +86,14 @@ public class Backend {
         exchange.sendResponseHeaders(200, reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
+        }
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return HexFormat.of().withUpperCase().formatHex(MessageDigest.getInstance("MD5").digest(bytes));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -24,6 +24,7 @@ import com.weltaria.merchant.data.prefs.shop.ShopInfoManager;
 import com.weltaria.merchant.data.prefs.shopAlliance.AllianceInfoManager;
 import com.weltaria.merchant.data.prefs.user.UserInfo;
 import com.weltaria.merchant.data.prefs.user.UserInfoManager;
+import com.weltaria.merchant.utils.OssUtil;
 import com.weltaria.network.HttpConstants;
 import com.weltaria.network.RetrofitSingleton;
 import com.weltaria.thirdpay.PayResultEventBus;
@@ -48,7 +49,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Test helper: the backend played by a MockWebServer that answers each API path with the envelope set for it
- * (a good envelope with null data when none is set), the app pointed at it, and the session cleared around a test.
+ * (a good envelope with null data when none is set) and each OSS upload (a PUT) with its ETag, the app pointed at
+ * it, and the session cleared around a test.
  */
 public class MockBackend extends ExternalResource {
     private final MockWebServer server = new MockWebServer();
@@ -61,13 +63,17 @@ public class MockBackend extends ExternalResource {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                requests.add(path + " " + request.getBody().readUtf8());
+                requests.add(path + " " + request.getBody().clone().readUtf8());
+                if ("PUT".equals(request.getMethod())) { // an OSS object upload (merchant.oss.endpoint points here)
+                    return new MockResponse().setHeader("ETag", "\"" + request.getBody().md5().hex().toUpperCase() + "\"");
+                }
                 String body = replies.get(path);
                 return new MockResponse().setBody(body != null ? body : "{\"code\":200,\"msg\":\"\",\"data\":null}");
             }
         });
         server.start();
         System.setProperty("merchant.api.server", "http://" + server.getHostName() + ":" + server.getPort());
+        System.setProperty(OssUtil.END_POINT_PROPERTY, "http://127.0.0.1:" + server.getPort());
         resetNetwork();
         resetAppState();
         SessionManager.getSessionManager().logout();
@@ -82,6 +88,7 @@ public class MockBackend extends ExternalResource {
         } catch (Exception ignored) {
         }
         System.clearProperty("merchant.api.server");
+        System.clearProperty(OssUtil.END_POINT_PROPERTY);
         resetNetwork();
         resetAppState();
     }
@@ -90,6 +97,7 @@ public class MockBackend extends ExternalResource {
         HttpConstants.initUrls();
         RetrofitSingleton.reset();
         setStatic(Api.class, "realApiFactory", null);
+        setStatic(OssUtil.class, "client", null);
     }
 
     /**

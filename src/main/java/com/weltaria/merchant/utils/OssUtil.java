@@ -13,6 +13,8 @@ import com.weltaria.network.ResponseChecker;
 public class OssUtil {
 
     public static final String END_POINT = "https://oss-cn-hangzhou.aliyuncs.com";
+    /** System property that points the uploads at another OSS host (e.g. http://127.0.0.1:8080); unset = END_POINT. */
+    public static final String END_POINT_PROPERTY = "merchant.oss.endpoint";
 
     private volatile static OSS client;
 
@@ -47,6 +49,7 @@ public class OssUtil {
                 return null;
             }
         };
-        return new OSSClient(context.getApplicationContext(), END_POINT, credentialProvider);
+        return new OSSClient(context.getApplicationContext(), System.getProperty(END_POINT_PROPERTY, END_POINT),
+                credentialProvider);
     }
 }

@@ -58,8 +58,10 @@ public class UploadUtils {
             Logg.d("ETag", putObjectResult.getETag());
             Logg.d("RequestId", putObjectResult.getRequestId());
             // 返回模拟后台返回的结构数据
+            // with the endpoint set elsewhere, the object's address on that host (as the SDK addressed it)
             return new UploadResponse(objectKey, fileName,
-                    CDN_URL + objectKey);
+                    System.getProperty(OssUtil.END_POINT_PROPERTY) == null ? CDN_URL + objectKey
+                            : OssUtil.getClient(context).presignPublicObjectURL(BUCKET, objectKey));
         } catch (ClientException e) {
             Logg.e(e);
             throw e;
