@@ -69,6 +69,15 @@ public class MapViewModel extends AndroidViewModel implements PoiSearch.OnPoiSea
     }
 
     /**
+     * POI search by keyword within a city, as the current search; its places arrive in getPoiSearchLiveData.
+     */
+    public void searchPoi(String keyword, String city) {
+        current = new PoiSearch(getApplication(), new PoiSearch.Query(keyword, "", city));
+        current.setOnPoiSearchListener(this);
+        current.searchPOIAsyn();
+    }
+
+    /**
      * 使用高德api进行地址解析
      */
     public void searchAddress(String address, String city) {

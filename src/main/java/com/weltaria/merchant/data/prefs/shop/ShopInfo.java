@@ -136,6 +136,10 @@ public class ShopInfo implements Serializable {
         return locatedFullAddress;
     }
 
+    public String getLocatedCityName() {
+        return locatedCityName;
+    }
+
     @Override
     public String toString() {
         return "ShopInfo{" +
