@@ -9,6 +9,10 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -63,11 +68,22 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void customerServiceNumberIsOfferedAndAFailureShown() {
+    public void customerServiceNumberIsDialledAndAFailureShown() {
         backend.reply("merchant/ycConfig/getBasicConfig", "{\"servicePhone\":\"400-800-1234\"}");
+        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-800-1234"));
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new ActivityInfo();
+        dialer.activityInfo.packageName = "com.example.dialer";
+        dialer.activityInfo.name = "com.example.dialer.Dial";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(dial, dialer);
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         activity.findViewById(R.id.tv_customer_service).performClick();
         waitUntil(() -> activity.getString(R.string.dialog_msg_customer_service, "400-800-1234").equals(latestDialogMessage()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, started.getAction());
+        assertEquals("tel:400-800-1234", started.getDataString());
 
         backend.fail("/web-merchant/merchant/ycConfig/getBasicConfig", 500, "config unavailable");
         activity.findViewById(R.id.tv_customer_service).performClick();
