@@ -305,6 +305,7 @@ public class CloudStoreSearchActivity extends BaseActivity<ActivityCloudStoreSea
     private void doSearch(String query) {
         // Hides the keyboard first, so the result pane is not covered once the search runs.
         SoftKeyboardHelper.hideSoftKeyboard(this, binding.editSearch);
+        binding.editSearch.clearFocus();
         searchViewModel.search(query);
     }
 

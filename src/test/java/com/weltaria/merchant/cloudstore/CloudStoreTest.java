@@ -82,10 +82,10 @@ public class CloudStoreTest {
         EditText box = search.findViewById(R.id.edit_search);
         box.setText("jasmine");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        search.findViewById(R.id.btn_cancel).requestFocus();
         View root = search.getWindow().getDecorView();
         waitUntil(() -> backend.received("/web-merchant/merchant/ycGoods/list") && Ui.shows(root, "Jasmine tea"));
         assertTrue(backend.bodyOf("/web-merchant/merchant/ycGoods/list").contains("\"name\":\"jasmine\""));
+        assertFalse(search.findViewById(R.id.recycler_view_search).isShown());
     }
 
     private CloudStoreGoodsDetailActivity openTea() {
