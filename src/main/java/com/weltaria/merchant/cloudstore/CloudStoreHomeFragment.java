@@ -41,6 +41,7 @@ import com.weltaria.merchant.databinding.ItemCloudMenuBinding;
 import com.weltaria.merchant.recyclerview.decoration.GridDividerItemDecoration;
 import com.weltaria.uicomponents.SortTextView;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -190,39 +191,32 @@ public class CloudStoreHomeFragment extends BaseViewModelFragment<FragCloudStore
     }
 
     /**
-     * Adapter for the banner pages. The click listener is attached once per holder and looks up
-     * the item by adapter position at click time, so a recycled holder always acts on the page it
-     * currently shows.
+     * Adapter for the banner pages. The banner sets each page's click itself and hands its
+     * listener the page's item, so a recycled holder always acts on the page it currently shows.
      */
     private class Adapter extends BannerAdapter<ConfigurableItem, Adapter.ViewHolder> {
 
         public Adapter(List<ConfigurableItem> mDatas) {
             super(mDatas);
+            setOnBannerListener(new OnBannerListener<ConfigurableItem>() {
+                @Override
+                public void OnBannerClick(ConfigurableItem item, int position) {
+                    if (item.getJump() != null) {
+                        item.getJump().jump(requireContext());
+                    }
+                }
+            });
         }
 
         @Override
         public Adapter.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
             ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cloud_store_home_banner, parent, false));
-            holder.imageView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // Skips taps that arrive while the holder is detached or its position is being
-                    // recomputed.
-                    if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                        ConfigurableItem item = getData(holder.getAdapterPosition());
-                        if (item.getJump() != null) {
-                            item.getJump().jump(parent.getContext());
-                        }
-                    }
-                }
-            });
             return holder;
         }
 
         @Override
         public void onBindView(Adapter.ViewHolder holder, ConfigurableItem data, int position, int size) {
-            // Binding only swaps the image; clicks are already handled by the listener set in
-            // onCreateHolder.
+            // Binding only swaps the image; clicks are handled by the banner's listener.
             ImageLoadBuilder.load(holder.imageView, data.getImage()).build();
         }
 

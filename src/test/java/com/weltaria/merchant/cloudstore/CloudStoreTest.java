@@ -11,9 +11,13 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.weltaria.merchant.MockBackend;
 import com.weltaria.merchant.R;
 import com.weltaria.merchant.home.MainActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,9 +44,10 @@ public class CloudStoreTest {
     }
 
     @Test
-    public void homeTabShowsGoodsAndItsMenuOpensTheirScreens() {
-        backend.reply("merchant/ycConfig/getIndexConfig",
-                "{\"carousel\":[],\"menu\":[{\"name\":\"High profit\",\"jump\":{\"type\":\"appPage\",\"data\":\"highProfit\"}}]}");
+    public void homeTabShowsGoodsAndItsBannersAndMenuOpenTheirScreens() {
+        backend.reply("merchant/ycConfig/getIndexConfig", "{\"carousel\":["
+                + "{\"jump\":{\"type\":\"appPage\",\"data\":\"topicRecommended\"}},"
+                + "{\"jump\":{\"type\":\"appPage\",\"data\":\"categoryVC\"}}],\"menu\":[{\"name\":\"High profit\",\"jump\":{\"type\":\"appPage\",\"data\":\"highProfit\"}}]}");
         backend.reply("merchant/ycGoods/list", PAGE_OF_TEA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RadioGroup tabs = main.findViewById(R.id.radio_group);
@@ -50,6 +55,10 @@ public class CloudStoreTest {
         waitUntil(() -> Ui.fragment(main, CloudStoreHomeFragment.class) != null);
         View home = Ui.fragment(main, CloudStoreHomeFragment.class).requireView();
         waitUntil(() -> Ui.shows(home, "Jasmine tea") && Ui.shows(home, "High profit"));
+
+        ViewPager2 pages = ((Banner<?, ?>) home.findViewById(R.id.banner)).getViewPager2();
+        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(pages.getCurrentItem()).itemView.performClick();
+        Ui.next(main, RecommendedGoodsActivity.class);
 
         Ui.click(home, "High profit");
         Ui.next(main, HighProfitCloudGoodsActivity.class);
