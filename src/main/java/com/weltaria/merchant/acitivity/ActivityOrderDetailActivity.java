@@ -24,6 +24,7 @@ import com.weltaria.merchant.tools.OrderCheckActivity;
 import com.weltaria.merchant.tools.OrderConfirmHistoryActivity;
 import com.weltaria.merchant.tools.SelectConfirmItemActivity;
 import com.weltaria.merchant.tools.bean.CheckCodeResponse;
+import com.weltaria.network.Result;
 
 import java.util.List;
 
@@ -96,6 +97,32 @@ public class ActivityOrderDetailActivity
                 controller.setData(orderBean);
 
                 updateButtons(orderBean);
+            }
+        });
+
+        viewModel.getConfirmLiveData().observe(this, new Observer<Result<Object>>() {
+            @Override
+            public void onChanged(Result<Object> result) {
+                switch (result.status) {
+                    case LOADING:
+                        showProgressView();
+                        break;
+                    case SUCCESS:
+                        hideProgressView();
+                        makeToast(getString(R.string.toast_check_success));
+                        break;
+                    case ERROR:
+                        hideProgressView();
+                        makeToast(result.throwable);
+                        // 验证码过期或无效
+                        new AlertDialogBuilder(requireContext())
+                                .setTitle(getString(R.string.dialog_title_warm_tip))
+                                .setMessage(getString(R.string.dialog_msg_bad_check_code))
+                                .setPositiveButton(getString(R.string.btn_ok), null)
+                                .build()
+                                .show();
+                        break;
+                }
             }
         });
     }

@@ -21,6 +21,7 @@ import com.weltaria.merchant.R;
 import com.weltaria.merchant.goods.ShipmentActivity;
 import com.weltaria.merchant.home.MainActivity;
 import com.weltaria.merchant.promote.groupon.ActivityOrderManageActivity;
+import com.weltaria.merchant.tools.bean.CheckCodeResponse;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** An activity's orders: the tabs by status, the order detail with its ship action, the group's members. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +95,19 @@ public class ActivityOrdersTest {
         ship.performClick();
         assertEquals(ShipmentActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void orderWithACheckCodeIsCheckedAndSaysSo() {
+        backend.reply("merchant/b2cGroupActivityOrder/get", ORDER.replace("\"status\":12", "\"status\":21"));
+        ActivityOrderDetailActivity detail = Robolectric.buildActivity(ActivityOrderDetailActivity.class, orderDetailIntent(31)
+                .putExtra("EXTRA_CHECK_CODE", new CheckCodeResponse().setConfirmCode("AB12CD"))).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.btn_check).isShown());
+
+        detail.findViewById(R.id.btn_check).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertTrue(backend.bodyOf("/web-merchant/merchant/b2cOrder/confirmRecievedOffline").contains("\"AB12CD\""));
+        waitUntil(() -> Ui.toasted(detail.getString(R.string.toast_check_success)));
     }
 
     @Test
