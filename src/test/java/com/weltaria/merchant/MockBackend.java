@@ -26,6 +26,7 @@ import com.weltaria.merchant.data.prefs.user.UserInfo;
 import com.weltaria.merchant.data.prefs.user.UserInfoManager;
 import com.weltaria.merchant.utils.OssUtil;
 import com.weltaria.network.HttpConstants;
+import com.weltaria.network.OkHttpSingleton;
 import com.weltaria.network.RetrofitSingleton;
 import com.weltaria.thirdpay.PayResultEventBus;
 import com.weltaria.thirdpay.WechatLoginEventBus;
@@ -191,6 +192,11 @@ public class MockBackend extends ExternalResource {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not met in time");
         }
+    }
+
+    /** Runs the main looper until every API call sent so far has been answered on it. */
+    public static void waitForReplies() {
+        waitUntil(() -> OkHttpSingleton.getClient().dispatcher().runningCallsCount() == 0);
     }
 
     /** Text of the latest toast (ToastUtils shows it in its own view), or null. */

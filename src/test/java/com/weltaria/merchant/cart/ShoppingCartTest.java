@@ -1,5 +1,6 @@
 package com.weltaria.merchant.cart;
 
+import static com.weltaria.merchant.MockBackend.waitForReplies;
 import static com.weltaria.merchant.MockBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +43,8 @@ public class ShoppingCartTest {
         backend.reply("merchant/shoppingCart/getUserCart", "{\"itemVOS\":[" + String.join(",", shops) + "]}");
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         waitUntil(() -> Ui.shows(root(cart), "Hill Farm") || Ui.shows(root(cart), "River Mill"));
+        // the screen asks twice (created, resumed): both answers in before the test acts on the cart
+        waitForReplies();
         return cart;
     }
 

@@ -3,6 +3,7 @@ package com.weltaria.merchant.home;
 import static com.weltaria.merchant.MockBackend.findFragment;
 import static com.weltaria.merchant.MockBackend.latestToast;
 import static com.weltaria.merchant.MockBackend.logInAsOwner;
+import static com.weltaria.merchant.MockBackend.waitForReplies;
 import static com.weltaria.merchant.MockBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,7 @@ public class HomeListFragmentTest {
         View home = findFragment(activity.getSupportFragmentManager(), HomeListFragment.class).requireView();
 
         waitUntil(() -> PriceUtil.getDisplayPrice(12345).equals(text(home, R.id.tv_today_income)));
+        waitForReplies(); // the notice comes in its own reply
         assertEquals(activity.getString(R.string.home_fans_total_str, "7"), text(home, R.id.tv_fans_count));
         assertEquals("4", text(home, R.id.tv_confirm_count));
         assertEquals(View.VISIBLE, home.findViewById(R.id.red_dot).getVisibility());
