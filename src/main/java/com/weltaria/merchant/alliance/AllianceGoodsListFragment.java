@@ -62,11 +62,7 @@ public class AllianceGoodsListFragment extends BaseFragment<FragRefreshEpoxyBind
         switch (bean.status) {
           case SUCCESS:
             Pair<ShareBean, GoodsListItemBean> value = bean.value;
-            if (value.second.getPromotionType() == 1) {
-              ShareGoodsDialogFragment.newInstance(value.first, value.second).show(getParentFragmentManager());
-            } else {
-              ShareAllianceGoodsDialogFragment.newInstance(value.first, value.second).show(getParentFragmentManager());
-            }
+            ShareGoodsDialogFragment.newInstance(value.first, value.second).show(getParentFragmentManager());
             break;
           case ERROR:
             makeToast(bean.throwable);

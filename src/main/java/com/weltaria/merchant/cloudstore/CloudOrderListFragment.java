@@ -37,7 +37,6 @@ import com.weltaria.merchant.cloudstore.model.CloudOrderHeaderModel_;
 import com.weltaria.merchant.cloudstore.viewmodel.TabViewModel;
 import com.weltaria.merchant.databinding.FragOrderListBinding;
 import com.weltaria.merchant.pay.PayActivity;
-import com.weltaria.merchant.pay.PaySuccessActivity;
 import com.weltaria.merchant.pay.bean.PayMethodConstant;
 import com.weltaria.merchant.pay.bean.PayParam;
 import com.weltaria.merchant.promote.models.SepModel_;
@@ -300,7 +299,6 @@ public class CloudOrderListFragment extends BaseFragment<FragOrderListBinding> i
             if (resultCode == Activity.RESULT_OK && data != null) {
                 PayParam payParam = PayActivity.getGoodPayParam(data);
                 viewModel.updatePaySuccess(payParam);
-                PaySuccessActivity.start(requireContext(), (int) payParam.getOrderId());
             }
         } else if (requestCode == REQ_CODE_VIEW_ORDER) {
             if (resultCode == Activity.RESULT_OK) {

@@ -38,13 +38,12 @@ import com.weltaria.merchant.marketing.AddEditFreightActivity;
 import com.weltaria.merchant.marketing.EmployeeManageActivity;
 import com.weltaria.merchant.marketing.EveryoneMarketingActivity;
 import com.weltaria.merchant.marketing.FreightPlanManageActivity;
-import com.weltaria.merchant.marketing.MarketingCenterActivity;
+import com.weltaria.merchant.marketingassistant.ActivityTemplateListActivity;
 import com.weltaria.merchant.money.MoneyCenterActivity;
 import com.weltaria.merchant.money.MoneyOrderListTabActivity;
 import com.weltaria.merchant.money.WithdrawActivity;
 import com.weltaria.merchant.money.WithdrawListActivity;
 import com.weltaria.merchant.order.OrderMenuActivity;
-import com.weltaria.merchant.promote.PromoteMenuActivity;
 import com.weltaria.merchant.promote.groupon.ActivityOrderManageActivity;
 import com.weltaria.merchant.promote.groupon.CreateActivityActivity;
 import com.weltaria.merchant.shop.SpamListActivity;
@@ -53,7 +52,7 @@ import com.weltaria.merchant.shop.bean.ShopCertificationBean;
 import com.weltaria.merchant.shop.bean.ShopDetailBean;
 import com.weltaria.merchant.smarttest.SmartTestListActivity;
 import com.weltaria.merchant.social.SmsSendActivity;
-import com.weltaria.merchant.tools.ShopToolsActivity;
+import com.weltaria.merchant.tools.OrderCheckActivity;
 import com.weltaria.network.Result;
 import com.weltaria.network.Status;
 import com.weltaria.thirdpay.WeChat;
@@ -180,7 +179,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
 
     @Override
     public void onClickConfirm() {
-        ShopToolsActivity.start(requireContext());
+        OrderCheckActivity.start(requireContext());
     }
 
     @Override
@@ -190,7 +189,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
 
     @Override
     public void onClickCreateGroupBuy() {
-        PromoteMenuActivity.start(requireContext());
+        CreateActivityActivity.start(requireContext());
     }
 
     @Override
@@ -229,7 +228,7 @@ public class HomeListFragment extends BaseFragment<FragHomeListBinding> implemen
 
     @Override
     public void onClickMarketingHelper() {
-        MarketingCenterActivity.start(requireContext());
+        ActivityTemplateListActivity.start(requireContext());
     }
 
     @Override

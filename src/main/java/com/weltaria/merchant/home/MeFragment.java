@@ -26,7 +26,6 @@ import com.weltaria.merchant.h5.WebViewActivity;
 import com.weltaria.merchant.misc.SettingsActivity;
 import com.weltaria.merchant.partner.PartnerManageActivity;
 import com.weltaria.merchant.partner.bean.PartnerBean;
-import com.weltaria.merchant.shop.CreditActivity;
 import com.weltaria.merchant.shop.ShopCertificationSettingsActivity;
 import com.weltaria.merchant.shop.ShopSettingsActivity;
 import com.weltaria.merchant.shop.SpamListActivity;
@@ -258,9 +257,10 @@ public class MeFragment extends BaseFragment<FragMeBinding> {
                 if (CheckShopPermissionUtils.checkBlock(requireContext(), "shopScore")) {
                     return;
                 }
-                CreditActivity.start(requireContext());
+                notImplemented();
             }
         });
+        binding.flCredit.setVisibility(View.GONE);
         binding.flShopCertification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

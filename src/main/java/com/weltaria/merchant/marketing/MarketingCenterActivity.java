@@ -11,7 +11,6 @@ import com.weltaria.merchant.base.BaseActivity;
 import com.weltaria.merchant.data.prefs.shopAlliance.AllianceInfoManager;
 import com.weltaria.merchant.databinding.ActivityMarketingCenterBinding;
 import com.weltaria.merchant.marketingassistant.ActivityTemplateListActivity;
-import com.weltaria.merchant.social.SocialMarketingActivity;
 
 public class MarketingCenterActivity extends BaseActivity<ActivityMarketingCenterBinding> {
     public static void start(Context context) {
@@ -29,7 +28,7 @@ public class MarketingCenterActivity extends BaseActivity<ActivityMarketingCente
         binding.btnEveryone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SocialMarketingActivity.start(requireContext());
+                EveryoneMarketingActivity.start(requireContext());
             }
         });
         binding.btnAccountManager.setOnClickListener(new View.OnClickListener() {

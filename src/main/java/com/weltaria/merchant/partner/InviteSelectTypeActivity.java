@@ -41,7 +41,7 @@ public class InviteSelectTypeActivity extends BaseActivity<ActivityInviteSelectT
     });
     binding.flInviteMember.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        startActivity(new Intent(requireContext(), InvitedMemberListActivity.class));
+        notImplemented();
       }
     });
 

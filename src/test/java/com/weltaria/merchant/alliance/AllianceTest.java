@@ -253,13 +253,9 @@ public class AllianceTest {
         assertEquals("6 shops", text(screen, R.id.tv_shop_count));
         assertTrue(backend.bodyOf("/web-merchant/merchant/bGoods/list").contains("12"));
 
-        // plain goods: the alliance goods card; goods with a share reward: the card that shows the reward
+        // goods with a share reward: the goods share sheet that shows the reward
         View goods = findFragment(screen.getSupportFragmentManager(), AllianceGoodsListFragment.class).requireView();
         waitUntil(() -> find(goods, "Green tea") != null);
-        clickIn(goods, "Share");
-        waitUntil(() -> shown(screen, ShareAllianceGoodsDialogFragment.class) != null);
-        assertNotNull(find(shown(screen, ShareAllianceGoodsDialogFragment.class).requireView(), "Green tea"));
-        shown(screen, ShareAllianceGoodsDialogFragment.class).dismiss();
         ((RecyclerView) goods.findViewById(R.id.recyclerview)).scrollToPosition(1);
         clickIn(goods, "Share to earn ¥");
         waitUntil(() -> shown(screen, ShareGoodsDialogFragment.class) != null);

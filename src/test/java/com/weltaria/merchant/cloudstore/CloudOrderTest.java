@@ -19,7 +19,6 @@ import com.weltaria.merchant.R;
 import com.weltaria.merchant.cloudstore.bean.ItemRequest;
 import com.weltaria.merchant.cloudstore.bean.YcGoodsSku;
 import com.weltaria.merchant.pay.PayActivity;
-import com.weltaria.merchant.pay.PaySuccessActivity;
 import com.weltaria.merchant.pay.S2BPaySuccessActivity;
 import com.weltaria.merchant.shop.AddBillingAddressActivity;
 import com.weltaria.thirdpay.PayResultEventBus;
@@ -126,15 +125,20 @@ public class CloudOrderTest {
         Ui.click(root, "Cancel order");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        backend.reply("merchant/s2bOrder/list", "{\"pageNumber\":1,\"pageSize\":20,\"totalNumber\":1,\"list\":["
+                + order(3, 0) + "]}");
         assertTrue(backend.bodyOf("/web-merchant/merchant/s2bOrder/cancel").contains("\"id\":880001"));
+        waitUntil(() -> Ui.shows(root, "Order No. 880003"));
 
         Ui.click(root, "Pay now");
         View payDialog = ShadowDialog.getLatestDialog().findViewById(com.weltaria.thirdpay.R.id.btn_ok);
         payDialog.performClick();
         Intent pay = Ui.next(list, PayActivity.class);
-        assertEquals(880001L, PayActivity.getGoodPayParam(pay).getOrderId());
+        assertEquals(880003L, PayActivity.getGoodPayParam(pay).getOrderId());
+        backend.reply("merchant/s2bOrder/list", "{\"pageNumber\":1,\"pageSize\":20,\"totalNumber\":1,\"list\":["
+                + order(3, 10) + "]}");
         shadowOf(list).receiveResult(pay, Activity.RESULT_OK, pay);
-        Ui.next(list, PaySuccessActivity.class);
+        waitUntil(() -> Ui.shows(root, "Order status waiting shipment"));
     }
 
     @Test

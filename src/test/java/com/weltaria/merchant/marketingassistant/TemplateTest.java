@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.weltaria.merchant.MockBackend;
 import com.weltaria.merchant.R;
+import com.weltaria.merchant.home.MainActivity;
 import com.weltaria.merchant.marketing.Ui;
 import com.weltaria.merchant.promote.groupon.CreateActivityActivity;
 
@@ -18,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Activity templates: browse the list, open one, add it to favourites and use it to create an activity. */
+/** Activity templates: the home menu opens the list, open one, add it to favourites and use it to create an activity. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateTest {
     private static final String API = "/web-merchant/merchant/bGroupActivityMould/";
@@ -33,11 +35,17 @@ public class TemplateTest {
     }
 
     @Test
-    public void listOpensATemplateWhichIsFavouredAndUsed() {
+    @Config(qualifiers = "h1400dp") // the home menu sits below the first screen
+    public void homeMenuOpensTheListWhichOpensATemplateThatIsFavouredAndUsed() {
         backend.reply("merchant/bGroupActivityMould/allMouldType", "[{\"id\":2,\"name\":\"Group buy\"}]");
         backend.reply("merchant/bGroupActivityMould/mouldList", "{\"pageNumber\":1,\"pageSize\":20,\"totalNumber\":1,"
                 + "\"list\":[{\"id\":7,\"title\":\"Spring tea group buy\",\"isAvailable\":true,\"images\":[]}]}");
-        ActivityTemplateListActivity list = Robolectric.buildActivity(ActivityTemplateListActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> main.findViewById(R.id.btn_marketing_helper) != null);
+        main.findViewById(R.id.btn_marketing_helper).performClick();
+        Intent entry = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityTemplateListActivity.class.getName(), entry.getComponent().getClassName());
+        ActivityTemplateListActivity list = Robolectric.buildActivity(ActivityTemplateListActivity.class, entry).setup().get();
         waitUntil(() -> Ui.text(list, "Spring tea group buy") != null);
         list.findViewById(R.id.btn_favorite_toolbar).performClick();
         Intent favourites = shadowOf(list).getNextStartedActivity();

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** The shop's notifications, and the credit screen from the "me" tab. */
+/** The shop's notifications, and no credit row on the "me" tab (credit is not implemented). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsAndCreditTest {
 
@@ -44,7 +44,7 @@ public class NotificationsAndCreditTest {
     }
 
     @Test
-    public void theMeTabOpensTheCreditScreen() {
+    public void theMeTabShowsNoCreditRow() {
         logInAsOwner(5, "Tea House");
         backend.reply("merchant/shop/getById", "{\"id\":5,\"name\":\"Tea House\",\"userShopRel\":{\"owner\":true,\"status\":1}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -53,8 +53,6 @@ public class NotificationsAndCreditTest {
         waitUntil(() -> findFragment(main.getSupportFragmentManager(), MeFragment.class) != null);
         View me = findFragment(main.getSupportFragmentManager(), MeFragment.class).requireView();
 
-        me.findViewById(R.id.fl_credit).performClick();
-
-        assertEquals(CreditActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, me.findViewById(R.id.fl_credit).getVisibility());
     }
 }

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** Shop tools and order checking: the tools entry, checking a pick-up code, checked orders, items to confirm, history. */
+/** Order checking: the home menu's entry, checking a pick-up code, checked orders, items to confirm, history. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
     private static final String M = "/web-merchant/merchant/";
@@ -111,17 +111,13 @@ public class ToolsTest {
 
     @Test
     @Config(qualifiers = "h1400dp") // the home menu sits below the first screen
-    public void theHomeMenuOpensTheShopToolsWhichOpenOrderCheck() {
+    public void theHomeMenuOpensOrderCheck() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = findFragment(main.getSupportFragmentManager(), HomeListFragment.class).requireView();
         waitUntil(() -> home.findViewById(R.id.btn_confirm) != null);
 
         home.findViewById(R.id.btn_confirm).performClick();
-        ShopToolsActivity tools = open(ShopToolsActivity.class, next(main, ShopToolsActivity.class));
-        assertEquals(View.GONE, tools.findViewById(R.id.btn_offline_order).getVisibility());
-
-        tools.findViewById(R.id.btn_order_check).performClick();
-        next(tools, OrderCheckActivity.class);
+        next(main, OrderCheckActivity.class);
     }
 
     @Test

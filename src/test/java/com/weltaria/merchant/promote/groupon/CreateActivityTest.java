@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,7 +28,6 @@ import com.weltaria.merchant.goods.model.PickImageModel_;
 import com.weltaria.merchant.acitivity.Ui;
 import com.weltaria.merchant.home.HomeListFragment;
 import com.weltaria.merchant.home.MainActivity;
-import com.weltaria.merchant.promote.PromoteMenuActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -45,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Creating an activity: the promote menu opens the form by type, a copied activity is saved, images come from the
+/** Creating an activity: the home menu opens the form by type, a copied activity is saved, images come from the
  * picker, bad input is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateActivityTest {
@@ -89,7 +87,7 @@ public class CreateActivityTest {
     }
 
     @Test
-    public void promoteMenuOpensTheFormForEachType() {
+    public void homeMenuOpensTheFormForEachType() {
         backend.reply("merchant/b2cOrder/getShopOrderInfo", "{\"saleAmount\":0}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView home = MockBackend.findFragment(main.getSupportFragmentManager(), HomeListFragment.class)
@@ -99,23 +97,17 @@ public class CreateActivityTest {
             home.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        main.findViewById(R.id.btn_group_buy).performClick();
-        Intent menuIntent = shadowOf(main).getNextStartedActivity();
-        assertEquals(PromoteMenuActivity.class.getName(), menuIntent.getComponent().getClassName());
-
-        PromoteMenuActivity menu = Robolectric.buildActivity(PromoteMenuActivity.class, menuIntent).setup().get();
-        assertEquals(View.GONE, menu.findViewById(R.id.card_bargin).getVisibility());
-        int[] cards = {R.id.card_pin_tuan, R.id.card_captain_free, R.id.card_limit_time};
+        int[] buttons = {R.id.btn_group_buy, R.id.btn_captain_free, R.id.btn_limited_time};
         int[] types = {1, 3, 2};
-        for (int i = 0; i < cards.length; i++) {
-            menu.findViewById(cards[i]).performClick();
-            Intent form = shadowOf(menu).getNextStartedActivity();
+        Intent form = null;
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            form = shadowOf(main).getNextStartedActivity();
             assertEquals(CreateActivityActivity.class.getName(), form.getComponent().getClassName());
             assertEquals(types[i], form.getIntExtra("EXTRA_ACTIVITY_TYPE", 0));
         }
-        CreateActivityActivity form = Robolectric.buildActivity(CreateActivityActivity.class,
-                new Intent(menu, CreateActivityActivity.class).putExtra("EXTRA_ACTIVITY_TYPE", 3)).setup().get();
-        assertEquals(form.getString(R.string.title_captain_free), form.getTitle().toString());
+        CreateActivityActivity screen = Robolectric.buildActivity(CreateActivityActivity.class, form).setup().get();
+        assertEquals(screen.getString(R.string.title_limited_time), screen.getTitle().toString());
     }
 
     @Test
