@@ -138,7 +138,7 @@ public class CloudOrderTest {
         backend.reply("merchant/s2bOrder/list", "{\"pageNumber\":1,\"pageSize\":20,\"totalNumber\":1,\"list\":["
                 + order(3, 10) + "]}");
         shadowOf(list).receiveResult(pay, Activity.RESULT_OK, pay);
-        waitUntil(() -> Ui.shows(root, "Order status waiting shipment"));
+        waitUntil(() -> Ui.shows(root, list.getString(R.string.order_status_waiting_shipment)));
     }
 
     @Test
