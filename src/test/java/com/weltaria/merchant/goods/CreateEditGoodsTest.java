@@ -3,6 +3,7 @@ package com.weltaria.merchant.goods;
 import static com.weltaria.merchant.MockBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +107,37 @@ public class CreateEditGoodsTest {
             assertTrue(body, saved.find());
             assertTrue(saved.group(1), backend.received(saved.group(1)));
         }
+        waitUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void selfPickUpGoodsAreSavedWithoutAFreightPlan() {
+        backend.reply("merchant/bGoods/add", "{\"id\":13,\"status\":2}");
+        GoodsBean bought = GsonSingleton.get().fromJson("{\"name\":\"Green tea\",\"goodsType\":1,\"logisticsType\":2,"
+                + "\"mainPictures\":[\"http://cdn.shop.example/tea.jpg\"],\"detailImages\":[\"http://cdn.shop.example/tea-2.jpg\"],"
+                + "\"skuList\":[{\"name\":\"250 g\",\"salePrice\":1200,\"marketPrice\":1500,\"stock\":30,"
+                + "\"images\":[\"http://cdn.shop.example/sku.jpg\"]}]}", GoodsBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateEditGoodsActivity.class)
+                .putExtra("EXTRA_ORDER_GOODS", bought);
+        CreateEditGoodsActivity activity = Robolectric.buildActivity(CreateEditGoodsActivity.class, intent).setup().get();
+        RecyclerView form = activity.findViewById(R.id.recyclerview);
+        String selfPickUp = activity.getString(R.string.logistic_type_self_lift);
+        waitUntil(() -> form.getAdapter().getItemCount() > 0);
+        View choice = null;
+        for (int position = 0; choice == null && position < form.getAdapter().getItemCount(); position++) {
+            form.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = form.findViewHolderForAdapterPosition(position);
+            choice = row == null ? null : GoodsTestSupport.findText(row.itemView, selfPickUp);
+        }
+
+        assertNotNull(selfPickUp, choice);
+        choice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_shelf).performClick();
+
+        String body = backend.bodyOf("/web-merchant/merchant/bGoods/add");
+        assertTrue(body, body.contains("\"logisticsType\":1") && !body.contains("freightPlan"));
         waitUntil(activity::isFinishing);
     }
 
