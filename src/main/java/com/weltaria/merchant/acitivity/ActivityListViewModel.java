@@ -46,6 +46,7 @@ public class ActivityListViewModel extends SimplePageViewModel<ActivityBean> {
     private MutableLiveData<Pair<ShareBean, ActivityBean>> shareLiveData = new SingleLiveEvent<>();
 
     private LiveData<String> queryLiveData;
+    private Observer<String> queryObserver;
     private boolean isSearch;
 
     private final Integer activityType;
@@ -60,12 +61,13 @@ public class ActivityListViewModel extends SimplePageViewModel<ActivityBean> {
         this.isSearch = isSearch;
         this.activityType = activityType;
 
-        queryLiveData.observeForever(new Observer<String>() {
+        queryObserver = new Observer<String>() {
             @Override
             public void onChanged(String value) {
                 refresh();
             }
-        });
+        };
+        queryLiveData.observeForever(queryObserver);
 
         if (!isSearch) {
             firstRefresh();
@@ -262,6 +264,12 @@ public class ActivityListViewModel extends SimplePageViewModel<ActivityBean> {
 
     public LiveData<Pair<ShareBean, ActivityBean>> getShareLiveData() {
         return shareLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        queryLiveData.removeObserver(queryObserver);
+        super.onCleared();
     }
 
 }

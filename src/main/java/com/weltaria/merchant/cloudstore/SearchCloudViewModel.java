@@ -34,10 +34,12 @@ public class SearchCloudViewModel extends AndroidViewModel {
     private ListData<CloudItemSearchQuery> queryListData = new ListData<>(false);
 
     private MutableLiveData<ListData<CloudItemSearchQuery>> queryListDataLiveData = new MutableLiveData<>();
+    private LiveData<List<CloudItemSearchQuery>> queriesLiveData;
+    private Observer<List<CloudItemSearchQuery>> queriesObserver;
 
     public SearchCloudViewModel(Application application) {
         super(application);
-        LiveData<List<CloudItemSearchQuery>> queriesLiveData = Transformations.switchMap(inputLiveData, new Function<String, LiveData<List<CloudItemSearchQuery>>>() {
+        queriesLiveData = Transformations.switchMap(inputLiveData, new Function<String, LiveData<List<CloudItemSearchQuery>>>() {
             @Override
             public LiveData<List<CloudItemSearchQuery>> apply(String input) {
                 if (input != null) {
@@ -58,13 +60,20 @@ public class SearchCloudViewModel extends AndroidViewModel {
 
         // observeForever keeps the switchMap chain active for the view model's whole life,
         // whatever the state of any screen's lifecycle.
-        queriesLiveData.observeForever(new Observer<List<CloudItemSearchQuery>>() {
+        queriesObserver = new Observer<List<CloudItemSearchQuery>>() {
             @Override
             public void onChanged(List<CloudItemSearchQuery> cloudItemSearchQueries) {
                 queryListData.setData(cloudItemSearchQueries);
                 queryListDataLiveData.setValue(queryListData);
             }
-        });
+        };
+        queriesLiveData.observeForever(queriesObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        queriesLiveData.removeObserver(queriesObserver);
+        super.onCleared();
     }
 
     public LiveData<ListData<CloudItemSearchQuery>> getQueryListDataLiveData() {
