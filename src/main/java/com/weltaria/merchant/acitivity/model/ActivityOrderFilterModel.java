@@ -74,7 +74,7 @@ public abstract class ActivityOrderFilterModel extends BaseModelWithHolder<Activ
             binding.tvSortTime.setOnClickListener(v -> PickerUtils.showDayPicker(context, "请选择开始时间", new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date startDate, View v) {
-                    startTime = DateUtils.getSimpleDateFormatDash(startDate);
+                    String newStartTime = DateUtils.getSimpleDateFormatDash(startDate);
                     PickerUtils.showDayPicker(context, "请选择结束时间", new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date endDate, View v) {
@@ -82,6 +82,7 @@ public abstract class ActivityOrderFilterModel extends BaseModelWithHolder<Activ
                                 ToastUtils.makeToast("结束时间不能小于开始时间");
                                 return;
                             }
+                            startTime = newStartTime;
                             endTime = DateUtils.getSimpleDateFormatDash(endDate);
                             binding.tvSortTime.setText(String.format("%s至%s", startTime, endTime));
                             dispatchSelectionChanged();

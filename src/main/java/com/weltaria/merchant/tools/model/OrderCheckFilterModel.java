@@ -42,7 +42,7 @@ public abstract class OrderCheckFilterModel extends BaseModelWithHolder<OrderChe
             binding.tvSortTime.setOnClickListener(v -> PickerUtils.showDayPicker(context, "请选择开始时间", new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View view) {
-                    startTime = DateUtils.getSimpleDateFormatDash(date);
+                    String newStartTime = DateUtils.getSimpleDateFormatDash(date);
                     PickerUtils.showDayPicker(context, "请选择结束时间", new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date1, View v) {
@@ -50,6 +50,7 @@ public abstract class OrderCheckFilterModel extends BaseModelWithHolder<OrderChe
                                 ToastUtils.makeToast("结束时间不能小于开始时间");
                                 return;
                             }
+                            startTime = newStartTime;
                             endTime = DateUtils.getSimpleDateFormatDash(date1);
                             binding.tvSortTime.setText(String.format("%s至%s", startTime, endTime));
                             dispatchSelectionChanged();
