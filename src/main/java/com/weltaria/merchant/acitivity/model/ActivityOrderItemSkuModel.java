@@ -36,6 +36,7 @@ public abstract class ActivityOrderItemSkuModel extends BaseModelWithHolder<Acti
         holder.binding.tvGoodsName.setText(name);
         holder.binding.tvGoodsPurchasePrice.setText(holder.context.getString(R.string.price_str, PriceUtil.getDisplayPrice(salePrice)));
         holder.binding.editOrderMemo.setText(orderRemark);
+        holder.binding.getRoot().setOnClickListener(onClickListener);
     }
 
     public static class Holder extends BaseHolder<ItemActivityOrderPackageBinding> {
