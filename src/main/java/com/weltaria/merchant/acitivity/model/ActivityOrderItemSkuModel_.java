@@ -293,7 +293,7 @@ public class ActivityOrderItemSkuModel_ extends ActivityOrderItemSkuModel
             return false;
         if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null)
             return false;
-        if (onClickListener != null ? !onClickListener.equals(that.onClickListener) : that.onClickListener != null)
+        if ((onClickListener == null) != (that.onClickListener == null))
             return false;
 
         return true;
@@ -310,7 +310,7 @@ public class ActivityOrderItemSkuModel_ extends ActivityOrderItemSkuModel
         result = 31 * result + (int) (salePrice ^ (salePrice >>> 32));
         result = 31 * result + (orderRemark != null ? orderRemark.hashCode() : 0);
         result = 31 * result + (imageUrl != null ? imageUrl.hashCode() : 0);
-        result = 31 * result + (onClickListener != null ? onClickListener.hashCode() : 0);
+        result = 31 * result + (onClickListener != null ? 1 : 0);
         return result;
     }
 
