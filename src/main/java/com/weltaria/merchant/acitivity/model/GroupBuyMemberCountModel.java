@@ -3,6 +3,7 @@ package com.weltaria.merchant.acitivity.model;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelClass;
 import com.weltaria.merchant.R;
 import com.weltaria.merchant.base.epoxy.BaseHolder;
@@ -32,6 +33,24 @@ public abstract class GroupBuyMemberCountModel
         long remainTime = Math.max(0, groupExpireTimeMillis - System.currentTimeMillis());
 
         holder.binding.tvRemainTime.setText(DateUtils.getHourMinuteSeconds(remainTime));
+    }
+
+    @Override
+    public void bind(Holder holder, EpoxyModel<?> previouslyBoundModel) {
+        if (previouslyBoundModel instanceof GroupBuyMemberCountModel) {
+            GroupBuyMemberCountModel previous = (GroupBuyMemberCountModel) previouslyBoundModel;
+            holder.binding.getRoot().removeCallbacks(previous.updateRemainTimeRunnable);
+            previous.holder = null;
+        }
+        super.bind(holder, previouslyBoundModel);
+        if (previouslyBoundModel instanceof GroupBuyMemberCountModel
+                && holder.binding.getRoot().getWindowToken() != null) {
+            holder.binding.getRoot().removeCallbacks(updateRemainTimeRunnable);
+            long remainTime = Math.max(0, groupExpireTimeMillis - System.currentTimeMillis());
+            if (remainTime > 0) {
+                holder.binding.getRoot().post(updateRemainTimeRunnable);
+            }
+        }
     }
 
     @Override

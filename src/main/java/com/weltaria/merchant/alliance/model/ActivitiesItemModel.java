@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyAttribute;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelClass;
 import com.weltaria.imageloader.ImageLoadBuilder;
 import com.weltaria.merchant.R;
@@ -87,6 +88,24 @@ public abstract class ActivitiesItemModel extends BaseModelWithHolder<Activities
             holder.binding.btnShare.setText(holder.context.getString(R.string.share));
         }
 
+    }
+
+    @Override
+    public void bind(@NonNull Holder holder, @NonNull EpoxyModel<?> previouslyBoundModel) {
+        if (previouslyBoundModel instanceof ActivitiesItemModel) {
+            ActivitiesItemModel previous = (ActivitiesItemModel) previouslyBoundModel;
+            holder.binding.getRoot().removeCallbacks(previous.updateRemainTimeRunnable);
+            previous.holder = null;
+        }
+        super.bind(holder, previouslyBoundModel);
+        if (previouslyBoundModel instanceof ActivitiesItemModel
+                && holder.binding.getRoot().getWindowToken() != null) {
+            holder.binding.getRoot().removeCallbacks(updateRemainTimeRunnable);
+            long times = Math.max(0, itemBean.getActivityEndTime().getTime() - System.currentTimeMillis());
+            if (times > 0) {
+                holder.binding.getRoot().post(updateRemainTimeRunnable);
+            }
+        }
     }
 
     @Override
