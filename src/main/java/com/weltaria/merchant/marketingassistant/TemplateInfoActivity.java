@@ -249,9 +249,7 @@ public class TemplateInfoActivity extends BaseViewModelActivity<ActivityTemplate
             binding.llStep.setVisibility(View.VISIBLE);
             binding.tvSkuTitle.setText(templateBean.getName());
         }
-        // setFlags replaces all paint flags with strike-through alone, dropping any others the
-        // view had set.
-        binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvOriginPrice.getPaint().setFlags(binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvOriginPrice.setText(getString(R.string.price_str, PriceUtil.getDisplayPrice(templateBean.getMarketPrice())));
 
         ImageLoadBuilder.load(binding.imgAvatar, ShopInfoManager.getInstance().getShopInfo().getShopImage()).build();

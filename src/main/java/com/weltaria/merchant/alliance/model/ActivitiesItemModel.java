@@ -75,7 +75,7 @@ public abstract class ActivitiesItemModel extends BaseModelWithHolder<Activities
         ImageLoadBuilder.load(holder.binding.imgCover, itemBean.getFirstImage())
                 .build();
         holder.binding.tvTitle.setText(itemBean.getTitle());
-        holder.binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.binding.tvOriginPrice.getPaint().setFlags(holder.binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.tvOriginPrice.setText(String.format("￥%s", PriceUtil.getDisplayPrice(itemBean.getMarketPrice())));
         holder.binding.tvShopName.setText(itemBean.getShopName());
         holder.binding.btnShare.setOnClickListener(onClickListener);

@@ -33,7 +33,7 @@ public abstract class GoodsItemModel extends BaseModelWithHolder<GoodsItemModel.
     ImageLoadBuilder.load(holder.binding.imgCover, goodsListItemBean.getFirstImage()).build();
     holder.binding.tvTitle.setText(goodsListItemBean.getName());
     holder.binding.tvPrice.setText(String.format("￥%s", PriceUtil.getDisplayPrice(goodsListItemBean.getSalePrice())));
-    holder.binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    holder.binding.tvOriginPrice.getPaint().setFlags(holder.binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     holder.binding.tvOriginPrice.setText(String.format("￥%s", PriceUtil.getDisplayPrice(goodsListItemBean.getMarketPrice())));
     holder.binding.tvShopName.setText(goodsListItemBean.getShopName());
     holder.binding.btnShare.setOnClickListener(onClickListener);

@@ -46,7 +46,7 @@ public abstract class GoodsModel extends BaseModelWithHolder<GoodsModel.Holder> 
     }
     binding.tvPrice.setText(context.getString(R.string.good_price_str,
         PriceUtil.getDisplayPrice(goodsBean.getSalePrice())));
-    binding.tvPriceOrig.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    binding.tvPriceOrig.getPaint().setFlags(binding.tvPriceOrig.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     binding.tvPriceOrig.setText(context.getString(R.string.price_orig_str,
         PriceUtil.getDisplayPrice(goodsBean.getMarketPrice())));
     binding.tvStock.setText(context.getString(R.string.stock_int, goodsBean.getStock()));
