@@ -26,7 +26,7 @@ public abstract class AllianceEmptyModel extends BaseModelWithHolder<AllianceEmp
     @Override
     public void unbind(@NonNull Holder holder) {
         super.unbind(holder);
-        holder.binding.tvAction.setOnClickListener(onClickListener);
+        holder.binding.tvAction.setOnClickListener(null);
     }
 
 
