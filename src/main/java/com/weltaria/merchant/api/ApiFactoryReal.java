@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class ApiFactoryReal implements ApiFactory {
 
-    private PublicApi publicApi;
+    private volatile PublicApi publicApi;
 
 
 
@@ -21,16 +21,19 @@ public class ApiFactoryReal implements ApiFactory {
 
     @Override
     public PublicApi getPublicApi() {
-        if (publicApi == null) {
+        PublicApi api = publicApi;
+        if (api == null) {
             synchronized (ApiFactoryReal.class) {
-                if (publicApi == null) {
-                    publicApi = RetrofitSingleton.getPublicInstance()
+                api = publicApi;
+                if (api == null) {
+                    api = RetrofitSingleton.getPublicInstance()
                             .getRetrofit()
                             .create(PublicApi.class);
+                    publicApi = api;
                 }
             }
         }
-        return publicApi;
+        return api;
     }
 
     @Override
@@ -55,13 +58,12 @@ public class ApiFactoryReal implements ApiFactory {
 
     @Override
     public <T> T getApi(Class<T> apiClass) {
-        if (!apiMap.containsKey(apiClass)) {
-            T api = RetrofitSingleton.getInstance().getRetrofit().create(apiClass);
+        T api = (T) apiMap.get(apiClass);
+        if (api == null) {
+            api = RetrofitSingleton.getInstance().getRetrofit().create(apiClass);
             apiMap.put(apiClass, api);
-            return api;
-        } else {
-            return (T) apiMap.get(apiClass);
         }
+        return api;
     }
 
     @Override
