@@ -25,6 +25,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -35,6 +36,7 @@ public interface MerchantApi {
     @POST("partner/my_list")
     Call<Envelope<ArrayList<PartnerInfoBean>>> partnershipList();
 
+    @FormUrlEncoded
     @POST("send_sms")
     Call<Envelope<SendSmsBean>> sendSms(@Field("mobile") String mobile);
 
