@@ -23,6 +23,7 @@ public class ExpandedBottomSheetDialog extends BottomSheetDialog {
     private int customLayoutId;
     private BottomSheetBehavior behavior;
     private BeforeDismissListener beforeDismissListener;
+    private boolean cancelable = true;
 
     public ExpandedBottomSheetDialog(
         @NonNull Context context,
@@ -144,12 +145,15 @@ public class ExpandedBottomSheetDialog extends BottomSheetDialog {
     }
 
     protected void onClickOut() {
-        cancel();
+        if (this.cancelable) {
+            cancel();
+        }
     }
 
     @Override
     public void setCancelable(boolean cancelable) {
         super.setCancelable(cancelable);
+        this.cancelable = cancelable;
         if (this.behavior != null) {
             this.behavior.setHideable(cancelable);
         }
