@@ -65,7 +65,11 @@ public class CreateOrderViewModel extends BaseFailRefreshViewModel<CreateS2BOrde
                         UserAddress shopAddress = ResponseChecker.getResponseOrThrow(
                                 Api.getRealApiFactory().getShopApi().getShopAddress());
                         if (shopAddress != null) {
-                            userAddressDTO = new UserAddressDTO(shopAddress);
+                            synchronized (CreateOrderViewModel.this) {
+                                if (userAddressDTO == null) {
+                                    userAddressDTO = new UserAddressDTO(shopAddress);
+                                }
+                            }
                         }
                     }
                     // The preview request always sends a null comment; the comment goes only into
@@ -102,7 +106,9 @@ public class CreateOrderViewModel extends BaseFailRefreshViewModel<CreateS2BOrde
      * Stores the chosen address and calls refresh, so the preview is fetched again with its id.
      */
     public void setAddData(UserAddressDTO userAddressDTO) {
-        this.userAddressDTO = userAddressDTO;
+        synchronized (this) {
+            this.userAddressDTO = userAddressDTO;
+        }
         refresh();
     }
 
@@ -117,18 +123,18 @@ public class CreateOrderViewModel extends BaseFailRefreshViewModel<CreateS2BOrde
         createOrder(value);
     }
 
-    private void createOrder(CreateS2BOrderData createS2BOrderData) {
+    private void createOrder(final CreateS2BOrderData createS2BOrderData) {
         // Loading is set synchronously on the calling thread, and the outcome arrives later
         // through postValue from the worker thread.
         createOrderLiveDataV2.setValue(Result.ofLoading());
         Workers.runOnBackgroundThread(new Runnable() {
             @Override
             public void run() {
-                // Built on the worker thread from the current fields, so the comment and the
-                // address held at that moment are what gets sent.
+                // Built on the worker thread, so the comment held at that moment and the address
+                // of the validated preview are what gets sent.
                 CreateS2BOrderParam s2BOrderParam = new CreateS2BOrderParam(itemRequestList,
                         comment,
-                        userAddressDTO != null ? userAddressDTO.getId() : null);
+                        createS2BOrderData.getUserAddressDTO().getId());
                 try {
                     Long response =
                             ResponseChecker.getResponseOrThrow(Api.getRealApiFactory().getSBOrderApi()
