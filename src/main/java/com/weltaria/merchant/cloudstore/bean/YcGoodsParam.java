@@ -44,7 +44,7 @@ public class YcGoodsParam extends PageParam {
     }
 
     public boolean getIsPlatform() {
-        return isPlatform;
+        return Boolean.TRUE.equals(isPlatform);
     }
 
     public void setIsPlatform(boolean isPlatform) {
