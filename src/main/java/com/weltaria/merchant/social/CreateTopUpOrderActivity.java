@@ -119,9 +119,9 @@ public class CreateTopUpOrderActivity extends BaseActivity<ActivityCreateTopUpOr
         binding.tvPlanPrice.setText(getString(R.string.prefixed_sms_plan_price_str, PriceUtil.getDisplayPrice(smsPlanBean.getPrice())));
 
         binding.tvCount.setText(getString(R.string.count_int, count));
-        binding.tvTotalPrice.setText(getString(R.string.total_price_str_two, PriceUtil.getDisplayPrice(smsPlanBean.getPrice() * count)));
+        binding.tvTotalPrice.setText(getString(R.string.total_price_str_two, PriceUtil.getDisplayPrice((long) smsPlanBean.getPrice() * count)));
 
-        binding.tvPriceTotal.setText(PriceUtil.getDisplayPrice(smsPlanBean.getPrice() * count));
+        binding.tvPriceTotal.setText(PriceUtil.getDisplayPrice((long) smsPlanBean.getPrice() * count));
 
         binding.flChangePayMethod.setOnClickListener(new View.OnClickListener() {
             @Override

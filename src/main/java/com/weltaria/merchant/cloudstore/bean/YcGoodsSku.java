@@ -218,7 +218,7 @@ public class YcGoodsSku implements Serializable {
      * 获取货源总价格
      */
     public long getTotalPrice(int count) {
-        return getSalePrice() * count;
+        return (long) getSalePrice() * count;
     }
 
 }
