@@ -16,7 +16,7 @@ public class Interceptors {
 
     private List<Interceptor> interceptors;
 
-    private static Interceptors instance;
+    private static volatile Interceptors instance;
 
     public static Interceptors getInstance() {
         if (instance == null) {

@@ -9,7 +9,7 @@ import com.weltaria.thirdpay.bean.AliPayResult;
 import java.util.Map;
 
 public class AliPay {
-    private static AliPay aliPay;
+    private static volatile AliPay aliPay;
 
     public static AliPay getInstance() {
         if (aliPay == null) {

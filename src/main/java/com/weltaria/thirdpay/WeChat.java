@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayOutputStream;
 
 public class WeChat {
-    private static WeChat wechat;
+    private static volatile WeChat wechat;
 
     private static final String APP_ID = "YOUR_WECHAT_APP_ID"; // 商户端appid
     private static final String MINI_PROG_ID = "YOUR_MINI_PROGRAM_ID"; // 小程序原始id

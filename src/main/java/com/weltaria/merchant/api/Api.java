@@ -1,8 +1,8 @@
 package com.weltaria.merchant.api;
 
 public class Api {
-    private static ApiFactory mockApiFactory;
-    private static ApiFactory realApiFactory;
+    private static volatile ApiFactory mockApiFactory;
+    private static volatile ApiFactory realApiFactory;
 
     public static ApiFactory getApiFactory() {
         return getMockApiFactory();

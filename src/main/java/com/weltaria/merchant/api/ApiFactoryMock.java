@@ -39,7 +39,7 @@ import retrofit2.Call;
 import retrofit2.mock.BehaviorDelegate;
 
 public class ApiFactoryMock implements ApiFactory {
-    private MerchantApi merchantApi;
+    private volatile MerchantApi merchantApi;
 
     @Override
     public MerchantApi getMerchantApi() {

@@ -119,7 +119,7 @@ public class GsonSingleton {
     };
 
 
-    private static GsonSingleton ourInstance;
+    private static volatile GsonSingleton ourInstance;
     private static GsonSingleton getInstance() {
         if (ourInstance == null) {
             synchronized (GsonSingleton.class) {

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
  *
  */
 public class Workers {
-    private static Executor bgWorkers;
+    private static volatile Executor bgWorkers;
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static Executor getBackgroundExecutor() {

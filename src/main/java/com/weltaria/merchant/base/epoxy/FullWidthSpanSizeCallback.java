@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
 public class FullWidthSpanSizeCallback implements EpoxyModel.SpanSizeOverrideCallback {
 
-    private static FullWidthSpanSizeCallback callback;
+    private static volatile FullWidthSpanSizeCallback callback;
 
     public static FullWidthSpanSizeCallback getInstance() {
         if (callback == null) {

@@ -2,7 +2,7 @@ package com.weltaria.merchant.common.bugreport;
 
 public class BugReporter {
 
-    private static IBugReporter bugReporter;
+    private static volatile IBugReporter bugReporter;
 
     public static IBugReporter getBugReporter() {
         if (bugReporter == null) {

@@ -13,7 +13,7 @@ public class QmDatabase extends SQLiteOpenHelper {
     private static final String NAME = "qm.db";
     private static final int VERSION = 1;
 
-    private static QmDatabase database;
+    private static volatile QmDatabase database;
 
     private final CloudRepoDao cloudRepoDao;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.weltaria.merchant.common.Workers;
 
 public class Repo {
-    private static Repo repo;
+    private static volatile Repo repo;
 
     public static Repo getInstance() {
         if (repo == null) {

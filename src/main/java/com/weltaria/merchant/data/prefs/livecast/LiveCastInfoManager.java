@@ -5,7 +5,7 @@ import com.weltaria.merchant.data.prefs.UserPrefUtil;
 
 public class LiveCastInfoManager extends AbsPrefManager<LiveCastInfo> {
 
-    private static LiveCastInfoManager instance;
+    private static volatile LiveCastInfoManager instance;
 
     public static LiveCastInfoManager getInstance() {
         if (instance == null) {

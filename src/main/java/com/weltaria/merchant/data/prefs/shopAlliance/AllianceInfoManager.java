@@ -8,7 +8,7 @@ import com.weltaria.merchant.data.prefs.UserPrefUtil;
 
 public final class AllianceInfoManager implements IPrefManager {
 
-    private static AllianceInfoManager allianceInfoManager;
+    private static volatile AllianceInfoManager allianceInfoManager;
     private Context context = ContextInstance.get();
     private AllianceInfo allianceInfo;
 

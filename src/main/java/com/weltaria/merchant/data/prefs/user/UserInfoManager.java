@@ -12,7 +12,7 @@ import com.weltaria.merchant.data.prefs.UserPrefUtil;
 
 public final class UserInfoManager implements IPrefManager {
 
-    private static UserInfoManager userInfoManager;
+    private static volatile UserInfoManager userInfoManager;
     private UserInfo userInfo;
     private Context context;
     private MutableLiveData<UserInfo> userInfoMutableLiveData;
