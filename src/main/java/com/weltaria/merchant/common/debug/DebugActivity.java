@@ -151,8 +151,8 @@ public class DebugActivity extends BaseActivity<ActivityDebugBinding> implements
                 binding.clContainer.setPadding(
                         (int) (fullPaddingStart * paddingScale),
                         ivp,
-                        ivp,
-                        binding.clContainer.getPaddingEnd());
+                        binding.clContainer.getPaddingEnd(),
+                        ivp);
                 // text vertical align
                 ConstraintLayout.LayoutParams tvNameLp = (ConstraintLayout.LayoutParams) binding.tvShopName.getLayoutParams();
                 tvNameLp.verticalBias = com.google.android.material.math.MathUtils.lerp(
