@@ -25,6 +25,7 @@ public class DebugInterceptor implements Interceptor {
         if (needFake) {
             final Response observerResponse = response.newBuilder().body(ResponseBody.create(response.body().contentType(),
                     "{\"code\":200,\"msg\":\"不行哦\",\"data\":\"\"}")).build();
+            response.body().close();
             return observerResponse;
         }
 
