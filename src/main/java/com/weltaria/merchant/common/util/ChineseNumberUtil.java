@@ -8,6 +8,8 @@
 package com.weltaria.merchant.common.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ChineseNumberUtil {
 
@@ -79,7 +81,7 @@ public class ChineseNumberUtil {
     private static String formatInput(double d) {
         // Plain decimal text with at most ten fraction digits and trailing zeros dropped, so 3.50
         // becomes "3.5" and 2.0 becomes "2".
-        return new DecimalFormat("0.##########").format(d);
+        return new DecimalFormat("0.##########", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(d);
     }
 
     private static int char2Number(char c) {
