@@ -30,9 +30,9 @@ public class DateUtils {
     private static final long SECONDS_PER_MINUTE = MINUTE_MILLIS / DateUtils.SECOND_MILLIS;
 
     /**
-     * ISO 8601 format yyyy-MM-dd'T'hh:mm:ss.SSS<Zone>
+     * ISO 8601 format yyyy-MM-dd'T'HH:mm:ss.SSS<Zone>
      */
-    public final static DateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ", Locale.CHINA);
+    public final static DateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.CHINA);
     static {
         // With the zone fixed to GMT, the Z field always prints +0000, whatever the device zone.
         serverFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
