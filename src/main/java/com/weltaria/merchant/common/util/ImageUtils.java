@@ -272,11 +272,11 @@ public class ImageUtils {
                 inSampleSize *= 2;
             }
 
-            long pixelCount = width * height / inSampleSize;
+            long pixelCount = width * height / (inSampleSize * inSampleSize);
             long expect = reqWidth * reqHeight * 2;
             while (pixelCount > expect) {
                 inSampleSize *= 2;
-                pixelCount /= 2;
+                pixelCount /= 4;
             }
         }
 
