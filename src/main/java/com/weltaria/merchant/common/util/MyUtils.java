@@ -592,7 +592,7 @@ public class MyUtils {
             return null;
         }
         Logg.i("Utils", "array=" + array + ",flag=" + flag);
-        if (TextUtils.isEmpty(array) && array.indexOf(flag) == -1)
+        if (TextUtils.isEmpty(array))
             return new String[0];
 
         return array.split(flag);
@@ -618,7 +618,7 @@ public class MyUtils {
                         curlMap.put("item_id", pname.get(item));
                     } else if (item.equals("service_id")) {
                         curlMap.put("item_id", pname.get(item));
-                    } else {
+                    } else if (!curlMap.containsKey("item_id")) {
                         curlMap.put("item_id", "");
                     }
                 }
@@ -696,8 +696,12 @@ public class MyUtils {
                 String[] selectionArgs = {id};
                 filePath = getDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, selectionArgs);
             } else if (isDownloadsDocument(uri)) { // DownloadsProvider
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
-                filePath = getDataColumn(context, contentUri, null, null);
+                if (documentId.startsWith("raw:")) {
+                    filePath = documentId.substring(4);
+                } else if (sDigitPattern.matcher(documentId).matches()) {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
+                    filePath = getDataColumn(context, contentUri, null, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) { // MediaStore (and general)
             filePath = getRealFilePath(context, uri);
