@@ -75,6 +75,7 @@ public class PriceUtil {
       valueStr = valueStr + "00";
     }
 
+    boolean negative = valueStr.startsWith("-");
     int index = -1;
     for (int i = 0; i < valueStr.length(); ++i) {
       char c = valueStr.charAt(i);
@@ -90,7 +91,7 @@ public class PriceUtil {
     if (index > 0) {
       valueStr = valueStr.substring(index);
     }
-    return Long.parseLong(valueStr);
+    return negative ? -Long.parseLong(valueStr) : Long.parseLong(valueStr);
   }
 
   public static String getDisplayPrice(Long price) {
@@ -161,6 +162,9 @@ public class PriceUtil {
         sb.insert(0, sep);
       }
       sb.insert(0, left);
+      if (num > 0 && left < 100) {
+        sb.insert(0, left < 10 ? "00" : "0");
+      }
     }
     return sb.toString();
   }
