@@ -12,30 +12,36 @@ public class VideoUtils {
 
   public static VideoInfo getVideoInfo(String path) {
     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-    retriever.setDataSource(path, Collections.emptyMap());
-    String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-    String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-    String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-    String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
     try {
-      retriever.release(); // throws IOException from API 29 on
-    } catch (IOException ignored) {
+      retriever.setDataSource(path, Collections.emptyMap());
+      String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+      String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+      String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+      String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+      return new VideoInfo(duration, width, height, rotation);
+    } finally {
+      try {
+        retriever.release(); // throws IOException from API 29 on
+      } catch (IOException ignored) {
+      }
     }
-    return new VideoInfo(duration, width, height, rotation);
   }
 
   public static VideoInfo getVideoInfo(Context context, Uri uri) {
     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-    retriever.setDataSource(context, uri);
-    String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-    String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-    String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-    String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
     try {
-      retriever.release(); // throws IOException from API 29 on
-    } catch (IOException ignored) {
+      retriever.setDataSource(context, uri);
+      String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+      String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+      String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+      String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+      return new VideoInfo(duration, width, height, rotation);
+    } finally {
+      try {
+        retriever.release(); // throws IOException from API 29 on
+      } catch (IOException ignored) {
+      }
     }
-    return new VideoInfo(duration, width, height, rotation);
   }
 
   public static String durationToText(Long start, Long end) {
