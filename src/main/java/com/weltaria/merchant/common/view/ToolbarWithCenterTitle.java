@@ -30,10 +30,19 @@ public class ToolbarWithCenterTitle extends Toolbar {
         tvCenterTitle.setTextSize(18);
         tvCenterTitle.setSingleLine(true);
         addView(tvCenterTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        CharSequence initialTitle = super.getTitle();
+        if (!TextUtils.isEmpty(initialTitle)) {
+            super.setTitle(null);
+            tvCenterTitle.setText(initialTitle);
+        }
     }
 
     @Override
     public void setTitle(CharSequence title) {
+        if (tvCenterTitle == null) {
+            super.setTitle(title);
+            return;
+        }
         tvCenterTitle.setText(title);
     }
 
