@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.weltaria.merchant.MockBackend;
 import com.weltaria.merchant.R;
 import com.weltaria.merchant.data.prefs.livecast.LiveCastInfoManager;
+import com.weltaria.merchant.data.prefs.shop.ShopInfoManager;
 import com.weltaria.merchant.shop.bean.ShopCertificationBean;
 import com.weltaria.thirdpay.WechatLoginEventBus;
 import com.weltaria.thirdpay.bean.WechatLoginResult;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** Binding the shop to a WeChat account for live casts. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,28 @@ public class LiveCastTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BoundShopActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("pages/live", next.getStringExtra("EXTRA_LIVE_ROOM_PAGE"));
+        assertEquals("pages/live", LiveCastInfoManager.getInstance().getInfo().getMiniProgPage());
+    }
+
+    @Test
+    public void theBoundLiveRoomOutlivesARestartOfTheStoredShop() throws ReflectiveOperationException {
+        BindShopActivity activity = open(true);
+        backend.reply("merchant/shop/checkUnionId", "{\"unionId\":\"u-1\",\"binded\":false,\"roomId\":77,\"mpPage\":\"pages/live\"}");
+        activity.findViewById(R.id.btn_authorize).performClick();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-code-1";
+        WechatLoginEventBus.get().dispatchEvent(new WechatLoginResult(resp));
+        waitUntil(activity::isFinishing);
+
+        // a restart: the managers are built again from the stored preferences
+        for (Field field : new Field[]{ShopInfoManager.class.getDeclaredField("shopInfoManager"),
+                LiveCastInfoManager.class.getDeclaredField("instance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+
+        assertEquals(5, ShopInfoManager.getInstance().requireShopInfo().getShopId());
         assertEquals("pages/live", LiveCastInfoManager.getInstance().getInfo().getMiniProgPage());
     }
 

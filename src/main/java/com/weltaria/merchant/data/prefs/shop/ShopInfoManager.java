@@ -19,7 +19,7 @@ import java.util.Objects;
 
 public class ShopInfoManager implements IPrefManager {
 
-    private static ShopInfoManager shopInfoManager;
+    private static volatile ShopInfoManager shopInfoManager;
 
     private MutableLiveData<ShopInfo> shopInfoMutableLiveData = new MutableLiveData<>();
     private Context context = ContextInstance.get();
@@ -38,7 +38,9 @@ public class ShopInfoManager implements IPrefManager {
     }
 
     private ShopInfoManager() {
-        setShopInfoInternal(readShopInfoFromPrefs());
+        ShopInfo storedShopInfo = readShopInfoFromPrefs();
+        this.shopInfo = storedShopInfo;
+        setShopInfoInternal(storedShopInfo);
     }
 
     private ShopInfo readShopInfoFromPrefs() {
