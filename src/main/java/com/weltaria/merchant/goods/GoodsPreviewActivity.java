@@ -70,7 +70,7 @@ public class GoodsPreviewActivity extends BaseViewModelActivity<ActivityPreviewG
         binding.tvTitle.setText(goodsBean.getFullName());
         binding.tvCutPrice.setText(PriceUtil.getDisplayPrice(goodsBean.getMinSalePrice()));
         
-        binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvOriginPrice.getPaint().setFlags(binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvOriginPrice.setText(getString(R.string.price_orig_str,
                 PriceUtil.getDisplayPrice(goodsBean.getMinOriginPrice())));
 
