@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.weltaria.merchant.MockBackend;
 import com.weltaria.merchant.R;
+import com.weltaria.merchant.common.util.PriceUtil;
 import com.weltaria.merchant.goods.bean.PickImageBean;
 
 import org.junit.Rule;
@@ -42,6 +43,22 @@ public class GoodsPreviewTest {
         waitUntil(() -> title.getText().toString().contains("Green tea"));
         assertEquals("Tea shop", ((TextView) activity.findViewById(R.id.tv_supplier_name)).getText().toString());
         assertTrue(backend.bodyOf("/web-merchant/merchant/bGoods/get").contains("11"));
+    }
+
+    @Test
+    public void previewPricesTheLiveSkuNotADeletedCheaperOne() {
+        MockBackend.logInAsOwner(9, "Tea shop");
+        backend.reply("merchant/bGoods/get", "{\"id\":11,\"name\":\"Green tea\",\"shopName\":\"Tea shop\",\"skuList\":["
+                + "{\"id\":21,\"name\":\"250 g\",\"salePrice\":1200,\"marketPrice\":1500,\"stock\":30},"
+                + "{\"id\":22,\"name\":\"100 g\",\"salePrice\":500,\"marketPrice\":600,\"stock\":0,\"del\":true}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsPreviewActivity.class).putExtra("EXTRA_GOODS_ID", 11L);
+        GoodsPreviewActivity activity = Robolectric.buildActivity(GoodsPreviewActivity.class, intent).setup().get();
+
+        TextView title = activity.findViewById(R.id.tv_title);
+        waitUntil(() -> title.getText().toString().contains("Green tea"));
+        assertEquals(PriceUtil.getDisplayPrice(1200), ((TextView) activity.findViewById(R.id.tv_cut_price)).getText().toString());
+        assertEquals(activity.getString(R.string.price_orig_str, PriceUtil.getDisplayPrice(1500)),
+                ((TextView) activity.findViewById(R.id.tv_origin_price)).getText().toString());
     }
 
     @Test

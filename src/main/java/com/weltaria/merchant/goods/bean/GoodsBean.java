@@ -516,7 +516,7 @@ public class GoodsBean extends BaseParamBean {
     }
 
     public boolean isDistribute() {
-        return isAllowConsign();
+        return Boolean.TRUE.equals(isAllowConsign());
     }
 
     public boolean hasFreightPlan() {
@@ -547,26 +547,40 @@ public class GoodsBean extends BaseParamBean {
         this.shopLogo = shopLogo;
     }
 
+    private List<SkuBean> getActiveSkus() {
+        List<SkuBean> result = new ArrayList<>();
+        for (SkuBean skuBean : skuList) {
+            if (!skuBean.isDel()) {
+                result.add(skuBean);
+            }
+        }
+        return result;
+    }
+
     public int getMinSalePrice() {
         if (skuList.size() == 0) return 0;
-        Collections.sort(skuList, new Comparator<SkuBean>() {
+        List<SkuBean> skus = getActiveSkus();
+        if (skus.size() == 0) return 0;
+        Collections.sort(skus, new Comparator<SkuBean>() {
             @Override
             public int compare(SkuBean skuBean, SkuBean t1) {
                 return skuBean.getSalePrice().compareTo(t1.getSalePrice());
             }
         });
-        return skuList.get(0).getSalePrice();
+        return skus.get(0).getSalePrice();
     }
 
     public int getMinOriginPrice() {
         if (skuList.size() == 0) return 0;
-        Collections.sort(skuList, new Comparator<SkuBean>() {
+        List<SkuBean> skus = getActiveSkus();
+        if (skus.size() == 0) return 0;
+        Collections.sort(skus, new Comparator<SkuBean>() {
             @Override
             public int compare(SkuBean skuBean, SkuBean t1) {
                 return skuBean.getMarketPrice().compareTo(t1.getMarketPrice());
             }
         });
-        return skuList.get(0).getMarketPrice();
+        return skus.get(0).getMarketPrice();
     }
 
     public String getVideoCoverUrl() {
