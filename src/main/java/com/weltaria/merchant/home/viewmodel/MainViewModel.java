@@ -153,6 +153,15 @@ public class MainViewModel extends AndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (this.onProgressListener != null) {
+            OkHttpSingleton.get().removeProgressListener(this.onProgressListener);
+            this.onProgressListener = null;
+        }
+    }
+
     private void saveResponseBodyToFileOrThrows(ResponseBody body, File file)  throws Exception {
         try (
                 BufferedInputStream bis = new BufferedInputStream(body.byteStream());
