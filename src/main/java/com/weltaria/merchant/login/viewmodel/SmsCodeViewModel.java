@@ -171,6 +171,14 @@ public class SmsCodeViewModel extends AndroidViewModel {
         countDownTimer.start();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     public boolean isSmsSent() {
         return isSmsSent;
     }
