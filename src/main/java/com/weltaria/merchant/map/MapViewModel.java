@@ -50,6 +50,9 @@ public class MapViewModel extends AndroidViewModel implements PoiSearch.OnPoiSea
     public void onPoiSearched(PoiResult poiResult, int rcode) {
         // Logs the callback thread because LiveData.setValue below must run on the main thread.
         Logg.d("map search rcode " + rcode + ", is current thread main? " + (Looper.myLooper() == Looper.getMainLooper()));
+        if (poiResult == null) {
+            return;
+        }
         Logg.d("current " + current + ", query " + current.getQuery() + ", result query " + poiResult.getQuery());
         Logg.d("poi size " + poiResult.getPois().size());
         Logg.d("pois " + poiResult.getPois());
@@ -93,9 +96,9 @@ public class MapViewModel extends AndroidViewModel implements PoiSearch.OnPoiSea
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                 //获取地理编码结果
-                List<GeocodeAddress> list = geocodeResult.getGeocodeAddressList();
+                List<GeocodeAddress> list = (i == 1000 && geocodeResult != null) ? geocodeResult.getGeocodeAddressList() : null;
                 // An empty match list produces a "not found" toast and no log output.
-                if (list.isEmpty()) {
+                if (list == null || list.isEmpty()) {
                     //获取不到就提示未找到
                     ToastUtils.makeToast("未找到");
                 } else {
