@@ -89,6 +89,7 @@ public class CloudOrderDetailActivity
                         break;
                     case ERROR:
                         hideProgressView();
+                        makeToast(result.throwable);
                         break;
                 }
             }
@@ -107,6 +108,7 @@ public class CloudOrderDetailActivity
                         break;
                     case ERROR:
                         hideProgressView();
+                        makeToast(result.throwable);
                         break;
                 }
             }

@@ -126,6 +126,7 @@ public class CloudOrderListFragment extends BaseFragment<FragOrderListBinding> i
                         break;
                     case ERROR:
                         hideProgressView();
+                        makeToast(result.throwable);
                         break;
                 }
             }
@@ -145,6 +146,7 @@ public class CloudOrderListFragment extends BaseFragment<FragOrderListBinding> i
                         break;
                     case ERROR:
                         hideProgressView();
+                        makeToast(result.throwable);
                         break;
                 }
             }

@@ -75,6 +75,7 @@ public class FreightPlanManageActivity extends BaseActivity<ActivityExpressFeeMa
                         break;
                     case ERROR:
                         hideProgressView();
+                        makeToast(result.throwable);
                         break;
                 }
             }
