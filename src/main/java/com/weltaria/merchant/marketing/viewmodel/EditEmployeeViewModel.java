@@ -78,7 +78,7 @@ public class EditEmployeeViewModel extends BaseFailRefreshViewModel <EmployeeBea
                     .enqueue(new BasicResultCallback<Object>() {
                         @Override
                         public void onResult(Result<Object> result) {
-                            if (EditEmployeeViewModel.this.userId.longValue() == UserInfoManager.getInstance().requireUserInfo().getUserIdLong()) {
+                            if (result.status == Status.SUCCESS && EditEmployeeViewModel.this.userId.longValue() == UserInfoManager.getInstance().requireUserInfo().getUserIdLong()) {
                                 ShopInfoManager.getInstance().updatePermissions(employeeBean.collectMenuCodesList());
                             }
                             submitLiveData.setValue(result);
