@@ -87,6 +87,11 @@ public class TemplateInfoActivity extends BaseViewModelActivity<ActivityTemplate
      * handing it to the image controller.
      */
     private StatefulData<TemplateBean> controllerData = new StatefulData<>();
+    /**
+     * The reservation label's top margin from the layout, kept the first time the exclusion rows
+     * are hidden so that a later binding with an exclusion time can put it back.
+     */
+    private Integer reservationPerfTopMargin;
 
     public static void start(Context context, long templateId) {
         Intent intent = new Intent(context, TemplateInfoActivity.class);
@@ -302,6 +307,14 @@ public class TemplateInfoActivity extends BaseViewModelActivity<ActivityTemplate
             // label up.
             if (extraBean.getExcludeTime() != null && !TextUtils.isEmpty(extraBean.getExcludeTime())) {
                 binding.tvExceptTime.setText(extraBean.getExcludeTime());
+                binding.tvExceptTimePerf.setVisibility(View.VISIBLE);
+                binding.tvExceptTime.setVisibility(View.VISIBLE);
+                if (reservationPerfTopMargin != null) {
+                    ConstraintLayout.LayoutParams params
+                            = (ConstraintLayout.LayoutParams) binding.tvReservationPerf.getLayoutParams();
+                    params.topMargin = reservationPerfTopMargin;
+                    binding.tvReservationPerf.setLayoutParams(params);
+                }
             } else {
                 hideExceptTime();
             }
@@ -363,6 +376,9 @@ public class TemplateInfoActivity extends BaseViewModelActivity<ActivityTemplate
         binding.tvExceptTime.setVisibility(View.GONE);
         ConstraintLayout.LayoutParams layoutParams
                 = (ConstraintLayout.LayoutParams) binding.tvReservationPerf.getLayoutParams();
+        if (reservationPerfTopMargin == null) {
+            reservationPerfTopMargin = layoutParams.topMargin;
+        }
         layoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen._27dp);
         binding.tvReservationPerf.setLayoutParams(layoutParams);
     }
