@@ -31,6 +31,7 @@ public class MoneyOrderPageViewModel extends BasePageViewModel<Void, MoneyOrderB
     private long totalPromotionFee;
 
     private LiveData<String> queryLiveData;
+    private Observer<String> queryObserver;
 
     public MoneyOrderPageViewModel(@NonNull Application application,
                                    int status,
@@ -43,12 +44,13 @@ public class MoneyOrderPageViewModel extends BasePageViewModel<Void, MoneyOrderB
         this.queryLiveData = queryLiveData;
 
         if (queryLiveData != null) {
-            queryLiveData.observeForever(new Observer<String>() {
+            queryObserver = new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     MoneyOrderPageViewModel.this.refresh();
                 }
-            });
+            };
+            queryLiveData.observeForever(queryObserver);
         }
 
         if (!hasPreloadedData) {
@@ -87,6 +89,14 @@ public class MoneyOrderPageViewModel extends BasePageViewModel<Void, MoneyOrderB
 
     public long getTotalPromotionFee() {
         return totalPromotionFee;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (queryLiveData != null && queryObserver != null) {
+            queryLiveData.removeObserver(queryObserver);
+        }
+        super.onCleared();
     }
 
     @Override
