@@ -64,5 +64,6 @@ public class WithdrawListActivity extends BaseActivity<ActivityWithdrawListBindi
 
         int width = getResources().getDimensionPixelSize(R.dimen._20dp);
         TabLayoutHelper.setIndicatorWidth(binding.tabLayout, width);
+        viewPager.setCurrentItem(getTabIndex(), false);
     }
 }
