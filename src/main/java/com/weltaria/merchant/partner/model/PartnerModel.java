@@ -30,7 +30,7 @@ public abstract class PartnerModel extends BaseModelWithHolder<PartnerModel.Hold
             holder.binding.tvPayDate.setText(
                     holder.context.getString(R.string.pay_time_str,
                             DateUtils.getSimpleDateFormatDash(invitedPartnerBean.getConfirmedTime())));
-            holder.binding.tvPartnerType.setVisibility(View.GONE);
+            holder.binding.tvPartnerType.setVisibility(View.VISIBLE);
             int nameStrRes = PartnerType.getString(invitedPartnerBean.getInviteePartnerType());
             int colorRes = R.color.partner_type_zong_cai;
             int drawableRes = R.drawable.chengshi;
