@@ -91,6 +91,18 @@ public class ActivityListTest {
     }
 
     @Test
+    public void activityWithoutStatusStockOrImagesStillLists() {
+        backend.reply("merchant/bGroupActivity/list", page("{\"id\":12,\"name\":\"Dumplings for four\","
+                + "\"activityType\":1,\"activityDateTag\":2,\"salePrice\":1990,\"marketPrice\":2990,"
+                + "\"participateNumber\":3,\"images\":[]}"));
+        MainActivity main = openActivitiesTab();
+
+        assertNotNull(Ui.text(list(main), main.getString(R.string.stock_int, 0)));
+        assertNotNull(Ui.text(list(main), main.getString(R.string.sold_int, 0)));
+        assertEquals(View.GONE, list(main).findViewById(R.id.img_sold_out).getVisibility());
+    }
+
+    @Test
     public void failedListIsShown() {
         backend.fail("/web-merchant/merchant/bGroupActivity/list", 500, "Shop is closed");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -298,7 +298,7 @@ public class ActivityBean implements Cloneable, Serializable {
     }
 
     public int getDefaultFreightAmount() {
-        return defaultFreightAmount;
+        return defaultFreightAmount != null ? defaultFreightAmount : 0;
     }
 
     public void setDefaultFreightAmount(int defaultFreightAmount) {
@@ -306,7 +306,7 @@ public class ActivityBean implements Cloneable, Serializable {
     }
 
     public int getStock() {
-        return stock;
+        return stock != null ? stock : 0;
     }
 
     public void setStock(int stock) {
@@ -474,8 +474,8 @@ public class ActivityBean implements Cloneable, Serializable {
     }
 
     public String getImageUrl() {
-        if (getImages() == null) {
-            if (getDetailImages() == null) {
+        if (getImages() == null || getImages().isEmpty()) {
+            if (getDetailImages() == null || getDetailImages().isEmpty()) {
                 return null;
             }
             return getDetailImages().get(0);
@@ -492,7 +492,7 @@ public class ActivityBean implements Cloneable, Serializable {
     }
 
     public int getSold() {
-        return soldStock;
+        return soldStock != null ? soldStock : 0;
     }
 
     public Integer getActivityDateTag() {
@@ -540,7 +540,7 @@ public class ActivityBean implements Cloneable, Serializable {
         if (isSellOut != null) {
             return isSellOut;
         }
-        return status == 3;
+        return status != null && status == 3;
     }
 
     /**
