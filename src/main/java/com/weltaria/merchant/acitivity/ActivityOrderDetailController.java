@@ -119,7 +119,7 @@ public class ActivityOrderDetailController extends TypeController<ActivityOrderB
                 .addTo(this);
 
         if (order.isLimitedTime()) {
-            goodsTypeModel_.goodsType(order.getGoodsType())
+            goodsTypeModel_.goodsType(order.isGoodsTypeCard() ? 2 : 1)
                     .availCount(order.getAvailableTimes())
                     .remainAvailCount(order.getLastAvailableTimes())
                     .onClickListener(new View.OnClickListener() {

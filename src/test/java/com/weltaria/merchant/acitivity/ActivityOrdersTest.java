@@ -98,6 +98,17 @@ public class ActivityOrdersTest {
     }
 
     @Test
+    public void limitedTimeOrderWithoutGoodsTypeOpensItsDetail() {
+        backend.reply("merchant/b2cGroupActivityOrder/get", ORDER.replace("\"status\":12", "\"status\":30")
+                .replace("\"activityType\":3", "\"activityType\":2"));
+        ActivityOrderDetailActivity detail = Robolectric.buildActivity(ActivityOrderDetailActivity.class,
+                orderDetailIntent(31)).setup().get();
+
+        waitUntil(() -> Ui.text(detail, "Bob") != null);
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_check).getVisibility());
+    }
+
+    @Test
     public void orderWithACheckCodeIsCheckedAndSaysSo() {
         backend.reply("merchant/b2cGroupActivityOrder/get", ORDER.replace("\"status\":12", "\"status\":21"));
         ActivityOrderDetailActivity detail = Robolectric.buildActivity(ActivityOrderDetailActivity.class, orderDetailIntent(31)

@@ -584,7 +584,7 @@ public class ActivityOrderBean implements IOrder {
         }
 
         if (isLimitedTime()
-                && goodsType == 2 //卡券
+                && isGoodsTypeCard() //卡券
                 && (status == 30 || status == 31)) {
             if (lastAvailableTimes != null && lastAvailableTimes > 0) {
                 return true;
