@@ -1034,7 +1034,7 @@ public class CreateActivityActivity extends BaseActivity<ActivityCreateGroupBuyB
                 showPromotionHelpDialog();
                 break;
             case TAG_HELP_CAPTAIN_PRIZE:
-                SimpleAlertDialogFragment.newInstance(TAG_HELP_UPLOAD_IMAGE_FAILED)
+                SimpleAlertDialogFragment.newInstance(TAG_HELP_CAPTAIN_PRIZE)
                         .setTitle(getString(R.string.dialog_title_warm_tip))
                         .setMsg(getString(R.string.captain_prize_help))
                         .setPositiveButtonText()
