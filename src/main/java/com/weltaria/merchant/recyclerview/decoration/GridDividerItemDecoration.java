@@ -114,7 +114,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         if (mLayoutManager.getOrientation() == RecyclerView.VERTICAL) {
             outRect.set(left, top, right, bottom);
         } else {
-            outRect.set(top, right, bottom, left);
+            outRect.set(top, left, bottom, right);
         }
     }
 }
