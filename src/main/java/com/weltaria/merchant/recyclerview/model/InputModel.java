@@ -96,7 +96,7 @@ public abstract class InputModel extends BaseModelWithHolder<InputModel.Holder> 
       holder.binding.edit.setImeOptions(imeOptions);
     }
 
-    if (TextViewUtils.isTextDifferent(holder.context.getString(hint), holder.binding.edit.getText())) {
+    if (TextViewUtils.isTextDifferent(holder.context.getString(hint), holder.binding.edit.getHint())) {
       holder.binding.edit.setHint(hint);
     }
     holder.bindEditTexts(text);
