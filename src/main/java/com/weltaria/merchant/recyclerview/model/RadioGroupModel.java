@@ -62,6 +62,8 @@ public abstract class RadioGroupModel extends BaseModelWithHolder<RadioGroupMode
                     ((BlockClickRadioButton) radioButton).setCallback(button -> {
                         onRadioClickBlockedListener.onRadioClickBlocked(key);
                     });
+                } else {
+                    ((BlockClickRadioButton) radioButton).setCallback(null);
                 }
             }
         }
