@@ -188,7 +188,7 @@ public class SetupShopStep1Activity extends BaseViewModelActivity<ActivitySetupS
 
         binding.editShopName.setText(shopDetailBean.getName());
 
-        if (hasOfflineShop && !TextUtils.isEmpty(shopDetailBean.getSignageImage())) {
+        if (hasOfflineShop && pickedImagePath == null && !TextUtils.isEmpty(shopDetailBean.getSignageImage())) {
 
             try {
 
@@ -200,7 +200,7 @@ public class SetupShopStep1Activity extends BaseViewModelActivity<ActivitySetupS
 
         }
 
-        if (!TextUtils.isEmpty(shopDetailBean.getLogoImage())) {
+        if (avatarPath == null && !TextUtils.isEmpty(shopDetailBean.getLogoImage())) {
             try {
 
                 Uri uri = Uri.parse(shopDetailBean.getLogoImage());
@@ -598,7 +598,7 @@ public class SetupShopStep1Activity extends BaseViewModelActivity<ActivitySetupS
 
             // 尝试加载 cover
             ShopDetailBean shopDetailBean = viewModel.getContentLiveData().getValue();
-            if (shopDetailBean != null && shopDetailBean.getSignageImage() != null) {
+            if (shopDetailBean != null && !TextUtils.isEmpty(shopDetailBean.getSignageImage())) {
 
                 try {
                     Uri coverUri = Uri.parse(shopDetailBean.getSignageImage());
