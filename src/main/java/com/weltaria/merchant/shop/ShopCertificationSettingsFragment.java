@@ -442,6 +442,7 @@ public class ShopCertificationSettingsFragment extends BaseViewModelFragment<Fra
             makeToast("请检查身份证格式");
             return;
         }
+        shopSettInsUIBean.setLegalPersonIdCardNo(idCardNo);
 
         if (callbacks != null) {
             callbacks.onClickSubmit(shopSettInsUIBean);
