@@ -322,6 +322,7 @@ public class SetupShopStep1Activity extends BaseViewModelActivity<ActivitySetupS
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         shopOpenTime = DateUtils.getHourMinute(date.getTime());
+                        shopCloseTime = null;
 
                         PickerUtils.showTimePicker(
                                 requireContext(),

@@ -153,7 +153,10 @@ public class ShopSettingsActivity
     updateCover();
     binding.editCustomerServicePhone.setText(model.getHotline());
     binding.tvShopIndustry.setText(model.getIndustryChainName());
-    binding.tvShopUpTime.setText(model.getOperateTimeStart() + "~" + model.getOperateTimeEnd());
+    binding.tvShopUpTime.setText(
+        TextUtils.isEmpty(model.getOperateTimeStart()) || TextUtils.isEmpty(model.getOperateTimeEnd())
+            ? null
+            : model.getOperateTimeStart() + "~" + model.getOperateTimeEnd());
     binding.tvShopRegion.setText(
         PickerUtils.toText(
             model.getLocatedProvinceName(), model.getLocatedCityName(),
@@ -401,6 +404,7 @@ public class ShopSettingsActivity
                   @Override
                   public void onTimeSelect(Date date, View v) {
                     shopOpenTime = date;
+                    shopCloseTime = null;
 
                     PickerUtils.showTimePicker(
                         requireContext(),

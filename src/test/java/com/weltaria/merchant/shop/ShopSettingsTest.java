@@ -87,6 +87,23 @@ public class ShopSettingsTest {
         waitUntil(activity::isFinishing);
     }
 
+    @Test
+    public void aPhysicalStoreWithoutBusinessHoursIsAskedForThem() {
+        logInAsOwner(5, "Tea House");
+        backend.reply("merchant/shop/getById", "{\"id\":5,\"name\":\"Tea House\",\"isMicro\":false,"
+                + "\"logoImage\":\"file:///nowhere/logo.png\",\"signageImage\":\"file:///nowhere/sign.png\","
+                + "\"principalName\":\"Ann\",\"principalPhone\":\"13800000000\",\"industryChainName\":\"Tea\","
+                + "\"locatedProvinceName\":\"Zhejiang\",\"locatedCityName\":\"Hangzhou\","
+                + "\"locatedDistrictName\":\"Xihu\",\"locatedFullAddress\":\"1 Tea Road\"}");
+        ShopSettingsActivity activity = Robolectric.buildActivity(ShopSettingsActivity.class).setup().get();
+        waitUntil(() -> ((EditText) activity.findViewById(R.id.edit_address_detail)).getText().toString().equals("1 Tea Road"));
+
+        activity.findViewById(R.id.btn_submit).performClick();
+
+        assertEquals("请选择营业时间", latestToast());
+        assertFalse(backend.received("/web-merchant/merchant/shop/updateApply"));
+    }
+
     private static final String ADDRESS = "{\"name\":\"Ann\",\"phone\":\"13800000000\",\"province\":\"33\","
             + "\"provinceName\":\"Zhejiang\",\"city\":\"3301\",\"cityName\":\"Hangzhou\",\"district\":\"330106\","
             + "\"districtName\":\"Xihu\",\"fullAddress\":\"1 Tea Road\"}";
