@@ -574,8 +574,8 @@ public class ShopDetailBean extends BaseBean {
     }
 
     public UserAddressDTO extractDeliveryAddress(UserAddressDTO out) {
-        out.setPhone(getPrincipalPhone());
-        out.setName(getPrincipalName());
+        out.setPhone(getDeliveryPhone());
+        out.setName(getDeliveryUser());
 
         out.setProvince(getDeliveryProvince());
         out.setProvinceName(getDeliveryProvinceName());
