@@ -17,6 +17,7 @@ import com.weltaria.merchant.smarttest.bean.SmartTestBean;
 import com.weltaria.network.ResponseChecker;
 import com.weltaria.network.Result;
 
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeoutException;
 public class SmartTestViewModel extends AndroidViewModel {
 
     private QrCodeBean lastQrCodeBean;
+    private String lastQrCodeType;
     private SingleLiveEvent<Result<Pair<SmartTestBean, QrCodeBean>>> liveData;
 
     public SmartTestViewModel(@NonNull Application application) {
@@ -37,7 +39,7 @@ public class SmartTestViewModel extends AndroidViewModel {
     }
 
     public void preloadImage(final SmartTestBean smartTestBean) {
-        if (lastQrCodeBean != null) {
+        if (lastQrCodeBean != null && Objects.equals(lastQrCodeType, smartTestBean.getType())) {
             liveData.setValue(Result.ofValue(new Pair<>(smartTestBean, lastQrCodeBean)));
             return;
         }
@@ -52,6 +54,7 @@ public class SmartTestViewModel extends AndroidViewModel {
                 try {
                     lastQrCodeBean = ResponseChecker.getResponseOrThrow(Api.getRealApiFactory()
                             .getApi(ShopApi.class).bmWxMiniShare(GetQrCodeParam.create(smartTestBean.getType())));
+                    lastQrCodeType = smartTestBean.getType();
                 } catch (Exception e) {
                     liveData.postValue(Result.ofError(e));
                     return;
