@@ -76,6 +76,8 @@ public class CreateTopUpOrderActivity extends BaseActivity<ActivityCreateTopUpOr
                         break;
                     case ERROR:
                         hideProgressView();
+                        makeToast("短信套餐订单创建失败");
+                        break;
                     default:
                 }
             }
