@@ -243,7 +243,7 @@ public class SmsSendActivity extends BaseViewModelActivity<ActivitySmsSendBindin
     }
 
     private String buildSmsContent(String content) {
-        return "您本次群发短信内容为：\n【示例商家】" + content + "\n\n请确认短信内容，一旦提交申请，不能撤回！";
+        return "您本次群发短信内容为：\n" + content + "\n\n请确认短信内容，一旦提交申请，不能撤回！";
     }
 
     private void showHelpCustomerFansDialog() {
