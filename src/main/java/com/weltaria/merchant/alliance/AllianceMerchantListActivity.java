@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.weltaria.merchant.R;
@@ -22,6 +23,7 @@ import com.weltaria.merchant.alliance.viewmodel.AllianceShopPageViewModel;
 import com.weltaria.merchant.base.AndroidViewModelFactory;
 import com.weltaria.merchant.base.BaseActivity;
 import com.weltaria.merchant.base.epoxy.ListData;
+import com.weltaria.merchant.base.helper.RecyclerViewHelper;
 import com.weltaria.merchant.base.helper.SwipeRefreshHelper;
 import com.weltaria.merchant.databinding.ActivityAllianceMerchantListBinding;
 import com.weltaria.merchant.recyclerview.decoration.GridDividerItemDecoration;
@@ -75,6 +77,12 @@ public class AllianceMerchantListActivity
         super.initViews(savedInstanceState);
         controller = new AllianceMerchantListController(this);
         binding.recyclerview.setController(controller);
+        RecyclerViewHelper.setInfiniteScrollCallback(binding.recyclerview, new RecyclerViewHelper.ReachedEndListener() {
+            @Override
+            public void onReachedEnd(RecyclerView recyclerView) {
+                viewModel.loadMore();
+            }
+        });
         // Every spacing argument is zero except the 1dp pixel size, so rows built from
         // item_alliance_merchant are set apart by only that one dimension.
         binding.recyclerview.addItemDecoration(new GridDividerItemDecoration(

@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.transition.Fade;
 import androidx.transition.TransitionManager;
@@ -20,6 +21,7 @@ import com.weltaria.merchant.R;
 import com.weltaria.merchant.base.AndroidViewModelFactory;
 import com.weltaria.merchant.base.BaseViewModelActivity;
 import com.weltaria.merchant.base.epoxy.ListData;
+import com.weltaria.merchant.base.helper.RecyclerViewHelper;
 import com.weltaria.merchant.base.helper.SwipeRefreshHelper;
 import com.weltaria.merchant.cloudstore.SearchQueryViewModel;
 import com.weltaria.merchant.common.util.SoftKeyboardHelper;
@@ -104,6 +106,12 @@ public class ActivityTemplateListActivity extends BaseViewModelActivity <Activit
         super.initViews(savedInstanceState);
         controller = new ActivityTemplateListController(this, false);
         binding.recyclerView.setController(controller);
+        RecyclerViewHelper.setInfiniteScrollCallback(binding.recyclerView, new RecyclerViewHelper.ReachedEndListener() {
+            @Override
+            public void onReachedEnd(RecyclerView recyclerView) {
+                pageViewModel.loadMore();
+            }
+        });
 
 
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.transition.Fade;
 import androidx.transition.TransitionManager;
@@ -22,6 +23,7 @@ import com.weltaria.merchant.R;
 import com.weltaria.merchant.base.AndroidViewModelFactory;
 import com.weltaria.merchant.base.BaseActivity;
 import com.weltaria.merchant.base.epoxy.ListData;
+import com.weltaria.merchant.base.helper.RecyclerViewHelper;
 import com.weltaria.merchant.base.helper.SwipeRefreshHelper;
 import com.weltaria.merchant.cloudstore.SearchQueryViewModel;
 import com.weltaria.merchant.common.Logg;
@@ -87,6 +89,12 @@ public class FavoriteTemplateListActivity extends BaseActivity<ActivityFavoriteT
         controller =
                 new ActivityTemplateListController(this, true);
         binding.recyclerView.setController(controller);
+        RecyclerViewHelper.setInfiniteScrollCallback(binding.recyclerView, new RecyclerViewHelper.ReachedEndListener() {
+            @Override
+            public void onReachedEnd(RecyclerView recyclerView) {
+                pageViewModel.loadMore();
+            }
+        });
         int divider = getResources().getDimensionPixelSize(R.dimen._10dp);
         int topDivider = getResources().getDimensionPixelSize(R.dimen._11_5dp);
         binding.recyclerView.addItemDecoration(

@@ -6,11 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.weltaria.merchant.base.AndroidViewModelFactory;
 import com.weltaria.merchant.base.BaseActivity;
 import com.weltaria.merchant.base.epoxy.ListData;
+import com.weltaria.merchant.base.helper.RecyclerViewHelper;
 import com.weltaria.merchant.base.helper.SwipeRefreshHelper;
 import com.weltaria.merchant.databinding.ActivityTopUpHistoryBinding;
 import com.weltaria.merchant.social.bean.SmsTopUpItem;
@@ -56,6 +58,12 @@ public class TopUpHistoryActivity extends BaseActivity<ActivityTopUpHistoryBindi
 
         controller = new SmsTopUpHistoryController(this);
         binding.recyclerview.setController(controller);
+        RecyclerViewHelper.setInfiniteScrollCallback(binding.recyclerview, new RecyclerViewHelper.ReachedEndListener() {
+            @Override
+            public void onReachedEnd(RecyclerView recyclerView) {
+                viewModel.loadMore();
+            }
+        });
         binding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

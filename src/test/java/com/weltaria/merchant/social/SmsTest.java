@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaria.merchant.MockBackend;
 import com.weltaria.merchant.R;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /** SMS marketing: send a text to the customers, read the send records, top up SMS through a paid order. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +132,25 @@ public class SmsTest {
         TopUpHistoryActivity history = Robolectric.buildActivity(TopUpHistoryActivity.class, next).setup().get();
         waitUntil(() -> Ui.text(history, "SMS in the plan: 500") != null);
         assertTrue(Ui.text(history, "Spent in total: 25") != null);
+    }
+
+    @Test
+    public void topUpHistoryLoadsTheNextPageAtTheEnd() {
+        String firstPage = IntStream.rangeClosed(1, 20).mapToObj(i -> "{\"id\":" + i + ",\"smsPlanName\":\"Plan " + i
+                + "\",\"planSmsNum\":500,\"price\":2500,\"buyPlanNum\":1,\"totalPrice\":2500,\"status\":1}")
+                .collect(Collectors.joining(","));
+        backend.reply("merchant/smsRecharge/listRechargeFlow", "{\"totalPrice\":52500,\"totalSmsNum\":10500,\"page\":{"
+                + "\"pageNumber\":1,\"pageSize\":20,\"totalNumber\":21,\"list\":[" + firstPage + "]}}");
+        TopUpHistoryActivity history = Robolectric.buildActivity(TopUpHistoryActivity.class).setup().get();
+        waitUntil(() -> Ui.text(history, "Plan 1") != null);
+
+        backend.reply("merchant/smsRecharge/listRechargeFlow", "{\"totalPrice\":52500,\"totalSmsNum\":10500,\"page\":{"
+                + "\"pageNumber\":2,\"pageSize\":20,\"totalNumber\":21,\"list\":[{\"id\":21,\"smsPlanName\":\"Plan 21\","
+                + "\"planSmsNum\":500,\"price\":2500,\"buyPlanNum\":1,\"totalPrice\":2500,\"status\":1}]}}");
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        waitUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Ui.text(history, "Plan 21") != null;
+        });
     }
 }
