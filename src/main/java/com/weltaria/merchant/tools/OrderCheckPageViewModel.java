@@ -20,6 +20,7 @@ public class OrderCheckPageViewModel extends PageViewModel<OrderCheckParam, Orde
 
     private LiveData<String> queryLiveData;
     private OrderCheckParam orderCheckParam;
+    private Observer<String> queryObserver;
 
     public OrderCheckPageViewModel(@NonNull Application application, OrderCheckParam orderCheckParam, boolean isSearch, LiveData<String> queryLiveData) {
         super(application, orderCheckParam, !isSearch);
@@ -28,13 +29,14 @@ public class OrderCheckPageViewModel extends PageViewModel<OrderCheckParam, Orde
         this.orderCheckParam = orderCheckParam;
 
         if (queryLiveData != null) {
-            queryLiveData.observeForever(new Observer<String>() {
+            queryObserver = new Observer<String>() {
                 @Override
                 public void onChanged(String goodsName) {
                     OrderCheckPageViewModel.this.orderCheckParam.setGoodsName(goodsName);
                     refresh(OrderCheckPageViewModel.this.orderCheckParam, false);
                 }
-            });
+            };
+            queryLiveData.observeForever(queryObserver);
         }
 
         if (!isSearch) {
@@ -62,6 +64,14 @@ public class OrderCheckPageViewModel extends PageViewModel<OrderCheckParam, Orde
         refresh(orderCheckParam, false);
     }
 
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (queryLiveData != null && queryObserver != null) {
+            queryLiveData.removeObserver(queryObserver);
+        }
+    }
 
     @Override
     protected Call<Envelope<Page<OrderCheckBean>>> createCall(OrderCheckParam param) {
