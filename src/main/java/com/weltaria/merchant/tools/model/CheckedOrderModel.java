@@ -93,6 +93,7 @@ abstract public class CheckedOrderModel extends BaseModelWithHolder<CheckedOrder
         }
         if (orderCheckBean.getOrderType() == 1) {
             binding.tvGoodsSku.setVisibility(View.VISIBLE);
+            binding.tvGoodsCount.setVisibility(View.VISIBLE);
             binding.tvGoodsSku
                     .setText(context.getString(R.string.goods_sku_str, orderCheckBean.getSkuName()));
         } else {
@@ -109,6 +110,7 @@ abstract public class CheckedOrderModel extends BaseModelWithHolder<CheckedOrder
                                OrderCheckBean.ItemBean itemBean) {
         binding.tvGoodsName.setText(itemBean.getItemName());
         binding.tvGoodsSku.setVisibility(View.VISIBLE);
+        binding.tvGoodsCount.setVisibility(View.VISIBLE);
         binding.tvGoodsSku
                 .setText(context.getString(R.string.goods_sku_str, itemBean.getSkuName()));
         binding.tvPrice.setText(context.getString(R.string.price_str,
