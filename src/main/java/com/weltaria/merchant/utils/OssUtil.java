@@ -1,6 +1,7 @@
 package com.weltaria.merchant.utils;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -44,7 +45,8 @@ public class OssUtil {
                                 sts.getSecurityToken(),
                                 sts.getExpiration());
                     }
-                } catch (Exception ignore) {
+                } catch (Exception e) {
+                    Log.e("OssUtil", "Failed to obtain STS credentials", e);
                 }
                 return null;
             }
