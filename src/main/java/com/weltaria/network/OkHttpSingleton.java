@@ -134,7 +134,7 @@ public class OkHttpSingleton {
         return null;
     }
 
-    private static OkHttpSingleton instance;
+    private static volatile OkHttpSingleton instance;
 
     /**
      * Creates the client lazily on the first call, so Interceptors must be filled before this
