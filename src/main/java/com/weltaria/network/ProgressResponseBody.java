@@ -75,7 +75,7 @@ public class ProgressResponseBody  extends ResponseBody {
                     Logg.d("bytesRead " + totalBytesRead + ", length " + length);
                     // notify progress
                     if (onProgressListener != null)
-                        onProgressListener.onProgress(taskId, url, isRedirect, totalBytesRead, length, totalBytesRead == length, null);
+                        onProgressListener.onProgress(taskId, url, isRedirect, totalBytesRead, length, bytesRead == -1 || totalBytesRead == length, null);
                     return bytesRead;
                 } catch (IOException e) {
                     // notify progress, we have encountered an io exception when reading resource.
