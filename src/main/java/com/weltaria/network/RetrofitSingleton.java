@@ -17,8 +17,8 @@ import retrofit2.mock.NetworkBehavior;
  */
 public class RetrofitSingleton {
 
-    private static RetrofitSingleton singleton;
-    private static RetrofitSingleton publicSingleton;
+    private static volatile RetrofitSingleton singleton;
+    private static volatile RetrofitSingleton publicSingleton;
     private Retrofit retrofit;
     private MockRetrofit mockRetrofit;
 
