@@ -94,7 +94,8 @@ public abstract class BasePageViewModel<Param, M, P extends IPage<M>> extends An
         } else {
           listData.setRefreshing(true);
         }
-        break;
+        liveData.setValue(listData);
+        return;
       case SUCCESS:
         listData.setRefreshing(false);
         listData.setData(result.value.getList());
