@@ -24,7 +24,14 @@ public class ListAsPage<E> extends ArrayList<E> implements IPage<E> {
 
   @Override
   public boolean isReachedEnd() {
-    return showReachedEnd;
+    // the whole list comes in one reply: there is never a next page
+    return true;
+  }
+
+  @Override
+  public boolean isReachedEndAndNotEmpty() {
+    // the "no more" row shows only where asked for
+    return showReachedEnd && IPage.super.isReachedEndAndNotEmpty();
   }
 
   public ListAsPage<E> setShowReachedEnd(boolean showReachedEnd) {
