@@ -30,6 +30,8 @@ public class BadgeView extends AppCompatTextView {
 
     private int mMaxCount = -1;
 
+    private int mBadgeCount;
+
     Drawable badgeDrawable;
 
     public BadgeView(Context context) {
@@ -160,6 +162,7 @@ public class BadgeView extends AppCompatTextView {
      * @param count
      */
     public void setBadgeCount(int count) {
+        mBadgeCount = count;
         if (mMaxCount != -1 && count > mMaxCount) {
             setText(mMaxCount + "+");
         } else {
@@ -237,6 +240,9 @@ public class BadgeView extends AppCompatTextView {
      */
     public void incrementBadgeCount(int increment) {
         Integer count = getBadgeCount();
+        if (count == null && mMaxCount != -1 && String.valueOf(getText()).equals(mMaxCount + "+")) {
+            count = mBadgeCount;
+        }
         if (count == null) {
             setBadgeCount(increment);
         } else {
