@@ -46,13 +46,13 @@ public class MaxHeightEpoxyRecyclerView extends EpoxyRecyclerView {
         }
 
         // An exact height from the parent is honoured as given. Any other mode is replaced by
-        // AT_MOST of the smaller of the offered size and maxHeight: with maxHeight 300, an AT_MOST
-        // 500 spec becomes AT_MOST 300, while AT_MOST 200 stays AT_MOST 200.
+        // AT_MOST of the smaller of the offered size and maxHeight (UNSPECIFIED uses maxHeight): with
+        // maxHeight 300, an AT_MOST 500 spec becomes AT_MOST 300, while AT_MOST 200 stays AT_MOST 200.
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         if (heightSpecMode != MeasureSpec.EXACTLY) {
             final int spec;
             int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
-            if (heightSpecSize > maxHeight) {
+            if (heightSpecMode == MeasureSpec.UNSPECIFIED || heightSpecSize > maxHeight) {
                 spec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
             } else {
                 spec = MeasureSpec.makeMeasureSpec(heightSpecSize, MeasureSpec.AT_MOST);
