@@ -214,11 +214,13 @@ public class PickerUtils {
      * concatenated without separators.
      */
     public static String toText(Province province, Province.City city, Province.City.Area area) {
+        String cityName = city == null ? "" : city.getName();
+        String areaName = area == null ? "" : area.getName();
         String text;
-        if (TextUtils.equals(province.getCode(), city.getCode())) {
-            text = city.getName() + area.getName();
+        if (city != null && TextUtils.equals(province.getCode(), city.getCode())) {
+            text = cityName + areaName;
         } else {
-            text = province.getName() + city.getName() + area.getName();
+            text = province.getName() + cityName + areaName;
         }
         return text;
     }
@@ -329,8 +331,10 @@ public class PickerUtils {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 Province province = provinceList.get(options1);
-                Province.City city = provinceList.get(options1).getCities().get(options2);
-                Province.City.Area area = provinceList.get(options1).getCities().get(options2).getAreas().get(options3);
+                List<Province.City> cities = citiesList.get(options1);
+                Province.City city = options2 >= 0 && options2 < cities.size() ? cities.get(options2) : null;
+                List<Province.City.Area> areas = city != null ? areasListList.get(options1).get(options2) : new ArrayList<Province.City.Area>();
+                Province.City.Area area = options3 >= 0 && options3 < areas.size() ? areas.get(options3) : null;
                 if (onAreaSelectedListener != null) {
                     onAreaSelectedListener.onAreaSelected(province, city, area);
                 }

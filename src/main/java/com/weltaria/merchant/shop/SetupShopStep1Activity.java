@@ -300,8 +300,8 @@ public class SetupShopStep1Activity extends BaseViewModelActivity<ActivitySetupS
 
                         updateArea(
                                 province.getCode(), province.getName(),
-                                city.getCode(), city.getName(),
-                                area.getCode(), area.getName()
+                                city == null ? null : city.getCode(), city == null ? null : city.getName(),
+                                area == null ? null : area.getCode(), area == null ? null : area.getName()
                         );
 
                     }

@@ -133,10 +133,10 @@ public class AddressViewModel extends AndroidViewModel {
 
         userAddressDTO.setProvince(province.getCode());
         userAddressDTO.setProvinceName(province.getName());
-        userAddressDTO.setCity(city.getCode());
-        userAddressDTO.setCityName(city.getName());
-        userAddressDTO.setDistrict(area.getCode());
-        userAddressDTO.setDistrictName(area.getName());
+        userAddressDTO.setCity(city == null ? null : city.getCode());
+        userAddressDTO.setCityName(city == null ? null : city.getName());
+        userAddressDTO.setDistrict(area == null ? null : area.getCode());
+        userAddressDTO.setDistrictName(area == null ? null : area.getName());
 
         addLiveData.setValue(Result.ofValue(userAddressDTO));
     }
