@@ -48,7 +48,7 @@ public class SortTextView extends AppCompatTextView implements View.OnClickListe
     }
 
     public SortTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public SortTextView(Context context, AttributeSet attrs, int defStyleAttr) {
