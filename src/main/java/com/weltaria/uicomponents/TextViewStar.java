@@ -16,6 +16,7 @@ public class TextViewStar extends AppCompatTextView {
 
     private int starColor = Color.parseColor("#FF5656");
     private boolean isBold;
+    private boolean initialized;
 
     public TextViewStar(Context context){
         this(context, null);
@@ -26,10 +27,16 @@ public class TextViewStar extends AppCompatTextView {
         starColor = array.getColor(R.styleable.TextViewStar_starColor , starColor);
         isBold = array.getBoolean(R.styleable.TextViewStar_isBold , true);
         array.recycle();
+        initialized = true;
+        setText(getText());
     }
 
     @Override
     public void setText(CharSequence text, BufferType type) {
+        if (!initialized) {
+            super.setText(text, type);
+            return;
+        }
         if (text == null) {
             text = "";
         }

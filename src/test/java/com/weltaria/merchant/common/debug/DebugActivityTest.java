@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -74,5 +77,14 @@ public class DebugActivityTest {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         assertEquals(1.5f, main.getResources().getConfiguration().fontScale, 0.001f);
+    }
+
+    @Test
+    public void theStarShowsInItsColourOnOpening() {
+        logInAsOwner(5, "Tea House");
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        Spanned star = (Spanned) ((TextView) activity.findViewById(R.id.tv_star)).getText();
+        ForegroundColorSpan[] spans = star.getSpans(star.length() - 1, star.length(), ForegroundColorSpan.class);
+        assertEquals(Color.parseColor("#FF5656"), spans[0].getForegroundColor());
     }
 }
