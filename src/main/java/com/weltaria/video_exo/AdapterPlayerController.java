@@ -120,7 +120,7 @@ public class AdapterPlayerController {
                 // missing, released, or held by another lender, which is the state onStop leaves
                 // behind.
                 boolean shouldPreparePlayer = playingPosition != RecyclerView.NO_POSITION && (
-                        simpleExoPlayer == null || simpleExoPlayer.isReleased() || !ExoSingleton.get().isCurrentLender(this)
+                        simpleExoPlayer == null || simpleExoPlayer.isReleased() || !ExoSingleton.get().isCurrentLender(AdapterPlayerController.this)
                 );
                 if (shouldPreparePlayer) {
                     // Returns null when the row is not laid out; the error is then logged and
@@ -147,7 +147,7 @@ public class AdapterPlayerController {
                 // The field is cleared after the player is handed back, so later calls lend a new
                 // player instead of using one this controller gave away.
                 if (simpleExoPlayer != null) {
-                    ExoSingleton.get().giveBack(simpleExoPlayer, this);
+                    ExoSingleton.get().giveBack(simpleExoPlayer, AdapterPlayerController.this);
                     simpleExoPlayer = null;
                 }
             }
