@@ -28,9 +28,9 @@ public class ExoCache {
     private static final long AUDIO_CACHE_SIZE = 1024 * 1024 * 200L;
 
     private static CacheDatabaseProvider cacheDatabaseProvider;
-    private static SimpleCache videoCache;
-    private static SimpleCache shortVideoCache;
-    private static SimpleCache audioCache;
+    private static volatile SimpleCache videoCache;
+    private static volatile SimpleCache shortVideoCache;
+    private static volatile SimpleCache audioCache;
 
     /**
      * All three caches share this provider, so their index data sits in one database.
