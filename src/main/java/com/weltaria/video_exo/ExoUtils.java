@@ -51,8 +51,9 @@ public class ExoUtils {
         } else if (uris.length == 1) {
             return createMediaSource(context, uris[0], cache);
         }
-        DataSource.Factory dataSourceFactory = new OkHttpDataSourceFactory(OkHttpSingleton.getClient(),
-                Util.getUserAgent(context, context.getPackageName()));
+        DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(context,
+                new OkHttpDataSourceFactory(OkHttpSingleton.getClient(),
+                        Util.getUserAgent(context, context.getPackageName())));
 
         if (cache != null) {
             dataSourceFactory = new CacheDataSourceFactory(cache, dataSourceFactory);
