@@ -31,9 +31,6 @@ public class MyPlayerView extends PlayerView {
 
                 @Override
                 public boolean onSingleTapConfirmed(MotionEvent e) {
-                    if (!enableDoubleTap) {
-                        return false;
-                    }
                     return toggleControllerVisibility();
                 }
 
