@@ -133,6 +133,11 @@ public class SimplePlayerController implements PlayerController {
             || simpleExoPlayer.getMediaSource() != mediaSource) {
             mediaSource = ExoUtils.createMediaSource(context, videoUri, ExoCache.pickCache(context, videoUri));
             simpleExoPlayer.prepare(mediaSource);
+
+            // reset progress only if it's a different video
+            if(!videoUri.equals(lastVideoUri)) {
+                lastProgressMillis = 0;
+            }
         }
 
         simpleExoPlayer.setPlayWhenReady(true);
