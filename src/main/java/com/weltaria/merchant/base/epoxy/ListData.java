@@ -52,15 +52,15 @@ public class ListData<E> extends StatefulData<List<E>> {
     }
 
     @Override
-    public void setRefreshing(boolean refreshing, boolean clearData) {
-        super.setRefreshing(refreshing, clearData);
+    public void setRefreshing(boolean refreshing, boolean keepContent) {
+        super.setRefreshing(refreshing, keepContent);
 
-        if (refreshing && !clearData) {
+        if (refreshing && !keepContent) {
             isLoadingMore = false;
             isReachedEnd = false;
             loadMoreError = null;
         }
-        if (!clearData) {
+        if (!keepContent) {
             totalCount = null;
         }
     }
