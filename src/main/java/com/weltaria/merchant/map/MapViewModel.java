@@ -13,6 +13,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeAddress;
@@ -59,8 +60,7 @@ public class MapViewModel extends AndroidViewModel implements PoiSearch.OnPoiSea
         // The queries are compared by reference, so only the exact query object of the current
         // search passes, and results from an earlier, replaced search are ignored.
         if (current != null && current.getQuery() == poiResult.getQuery()) {
-            // 1000 is the AMap success code
-            if (rcode == 1000) {
+            if (rcode == AMapException.CODE_AMAP_SUCCESS) {
                 poiSearchLiveData.setValue(Result.ofValue(poiResult.getPois()));
             }
         }
@@ -96,7 +96,7 @@ public class MapViewModel extends AndroidViewModel implements PoiSearch.OnPoiSea
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                 //获取地理编码结果
-                List<GeocodeAddress> list = (i == 1000 && geocodeResult != null) ? geocodeResult.getGeocodeAddressList() : null;
+                List<GeocodeAddress> list = (i == AMapException.CODE_AMAP_SUCCESS && geocodeResult != null) ? geocodeResult.getGeocodeAddressList() : null;
                 // An empty match list produces a "not found" toast and no log output.
                 if (list == null || list.isEmpty()) {
                     //获取不到就提示未找到
