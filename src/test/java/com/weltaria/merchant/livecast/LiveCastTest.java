@@ -47,8 +47,7 @@ public class LiveCastTest {
         return Robolectric.buildActivity(BindShopActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void theWechatLoginBindsTheShopAndOpensTheLiveRoom() {
+    private BindShopActivity bindThroughWechat() {
         BindShopActivity activity = open(true);
         backend.reply("merchant/shop/checkUnionId", "{\"unionId\":\"u-1\",\"binded\":false,\"roomId\":77,\"mpPage\":\"pages/live\"}");
         activity.findViewById(R.id.btn_authorize).performClick();
@@ -57,6 +56,12 @@ public class LiveCastTest {
         resp.errCode = 0;
         resp.code = "wx-code-1";
         WechatLoginEventBus.get().dispatchEvent(new WechatLoginResult(resp));
+        return activity;
+    }
+
+    @Test
+    public void theWechatLoginBindsTheShopAndOpensTheLiveRoom() {
+        BindShopActivity activity = bindThroughWechat();
 
         assertTrue(backend.bodyOf("/web-merchant/merchant/shop/checkUnionId").contains("wx-code-1"));
         waitUntil(activity::isFinishing);
@@ -68,13 +73,7 @@ public class LiveCastTest {
 
     @Test
     public void theBoundLiveRoomOutlivesARestartOfTheStoredShop() throws ReflectiveOperationException {
-        BindShopActivity activity = open(true);
-        backend.reply("merchant/shop/checkUnionId", "{\"unionId\":\"u-1\",\"binded\":false,\"roomId\":77,\"mpPage\":\"pages/live\"}");
-        activity.findViewById(R.id.btn_authorize).performClick();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = "wx-code-1";
-        WechatLoginEventBus.get().dispatchEvent(new WechatLoginResult(resp));
+        BindShopActivity activity = bindThroughWechat();
         waitUntil(activity::isFinishing);
 
         // a restart: the managers are built again from the stored preferences
