@@ -558,7 +558,6 @@ public class GoodsBean extends BaseParamBean {
     }
 
     public int getMinSalePrice() {
-        if (skuList.size() == 0) return 0;
         List<SkuBean> skus = getActiveSkus();
         if (skus.size() == 0) return 0;
         Collections.sort(skus, new Comparator<SkuBean>() {
@@ -571,7 +570,6 @@ public class GoodsBean extends BaseParamBean {
     }
 
     public int getMinOriginPrice() {
-        if (skuList.size() == 0) return 0;
         List<SkuBean> skus = getActiveSkus();
         if (skus.size() == 0) return 0;
         Collections.sort(skus, new Comparator<SkuBean>() {
