@@ -37,6 +37,8 @@ public class JxlAndroid {
         void showInviteDialog(InvitePosterBean inviteShopBean);
 
         void callAppPage(CallAppPageBean callAppPageBean);
+
+        boolean isPageTrusted();
     }
 
     private WeakReference<Callbacks> callbacksWeakReference;
@@ -150,7 +152,7 @@ public class JxlAndroid {
     @JavascriptInterface
     public String getUserInfo(String arg) {
         Callbacks callbacks = getCallbacks();
-        if (callbacks == null) {
+        if (callbacks == null || !callbacks.isPageTrusted()) {
             return null;
         }
         UserInfo userInfo = UserInfoManager.getInstance().requireUserInfo();

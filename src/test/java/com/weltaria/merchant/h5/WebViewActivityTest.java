@@ -4,6 +4,7 @@ import static com.weltaria.merchant.MockBackend.findFragment;
 import static com.weltaria.merchant.MockBackend.logInAsOwner;
 import static com.weltaria.merchant.MockBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +70,16 @@ public class WebViewActivityTest {
 
         bridge.generatePost("{\"shareQRUrl\":\"\"}");
         waitUntil(() -> findFragment(activity.getSupportFragmentManager(), InviteShopDialogFragment.class) != null);
+    }
+
+    @Test
+    public void aPageOfAnotherSiteGetsNoUserInfo() {
+        logInAsOwner(5, "Tea House");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("EXTRA_URL", URL);
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView webView = findWebView(activity.getWindow().getDecorView());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://elsewhere.example/page", null);
+
+        assertNull(((JxlAndroid) shadowOf(webView).getJavascriptInterface(JxlAndroid.NAME)).getUserInfo(""));
     }
 }

@@ -56,6 +56,8 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding> implements
         context.startActivity(intent);
     }
 
+    private volatile String pageUrl;
+
     private WebViewClient mWebViewClient = new WebViewClient() {
 
         @Override
@@ -66,6 +68,7 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding> implements
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
             Log.i("Info", "BaseWebActivity onPageStarted");
         }
     };
@@ -239,6 +242,11 @@ public class BaseWebActivity extends BaseActivity<ActivityWebBinding> implements
             return getIntent().getStringExtra(EXTRA_URL);
         }
         return null;
+    }
+
+    /** Whether the page now shown is the app's own (read on the JS bridge's thread). */
+    public boolean isPageTrusted() {
+        return checkUrl(pageUrl != null ? pageUrl : getUrl());
     }
 
     protected String getCurrentUrl() {
