@@ -169,6 +169,11 @@ public class MockBackend extends ExternalResource {
         return find(fullPath) != null;
     }
 
+    /** Whether a request to the full path had a body holding the text. */
+    public boolean received(String fullPath, String text) {
+        return requests.stream().anyMatch(r -> r.startsWith(fullPath + " ") && r.contains(text));
+    }
+
     private String find(String fullPath) {
         for (String r : requests) {
             if (r.startsWith(fullPath + " ")) {

@@ -62,6 +62,7 @@ public class CustomerPageViewModel extends SimplePageViewModel<CustomerBean> {
     pageParam.setPageNum(pageNum);
     pageParam.setPageSize(pageSize);
     pageParam.setKeyword(searchQuery);
+    pageParam.setOrderBy(String.valueOf(customerOrder.order));
     return Api.getRealApiFactory().getApi(B2COrderApi.class).listCustomer(pageParam);
   }
 }

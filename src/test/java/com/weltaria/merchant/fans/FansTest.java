@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -83,6 +84,14 @@ public class FansTest {
         Menu menu = ((Toolbar) open(false, 0).findViewById(R.id.toolbar)).getMenu();
         assertNotNull(menu.findItem(R.id.action_search));
         assertNull(menu.findItem(R.id.action_debug));
+    }
+
+    @Test
+    public void pickedSortOrderIsSent() {
+        FansManageActivity fans = open(false, 0);
+        waitUntil(() -> Ui.text(fans, "Ann Lee") != null);
+        ((Spinner) fans.findViewById(R.id.spinner_order_type)).setSelection(1);
+        waitUntil(() -> backend.received(CUSTOMERS, "\"orderBy\":\"1\""));
     }
 
     @Test
