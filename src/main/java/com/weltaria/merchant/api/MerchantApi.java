@@ -59,18 +59,21 @@ public interface MerchantApi {
     @POST("merchant/base64upload/upload")
     Call<Envelope<UploadResponse>> uploadImageBase64(@Body UploadImageParam param);
 
+    @FormUrlEncoded
     @POST("yc/subcat")
-    Call<Envelope<List<SubCategoryBean>>> subCategory(int categoryId);
+    Call<Envelope<List<SubCategoryBean>>> subCategory(@Field("categoryId") int categoryId);
 
+    @FormUrlEncoded
     @POST("money/withdraw_list")
-    Call<Envelope<Page<WithdrawBean>>> withdrawList(int pageNum,
-                                                    int countPerPage,
-                                                    int isWait);
+    Call<Envelope<Page<WithdrawBean>>> withdrawList(@Field("pageNum") int pageNum,
+                                                    @Field("countPerPage") int countPerPage,
+                                                    @Field("isWait") int isWait);
 
+    @FormUrlEncoded
     @POST("marketing/rank_list")
-    Call<Envelope<Page<RankBean>>> marketingRankingList(int pageNum,
-                                                        int countPerPage,
-                                                        int isWait);
+    Call<Envelope<Page<RankBean>>> marketingRankingList(@Field("pageNum") int pageNum,
+                                                        @Field("countPerPage") int countPerPage,
+                                                        @Field("isWait") int isWait);
 
     @POST("merchant/ycGoodsCategory/getTreeUntilLevel2")
     Call<Envelope<CategoryPage>> ycGoodsCategory();
