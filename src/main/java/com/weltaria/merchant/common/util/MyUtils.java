@@ -361,10 +361,10 @@ public class MyUtils {
         int[] destSegments2 = new int[segement2.length];
 
         for (int i = 0; i < segement1.length; i++)
-            destSegments1[i] = Integer.parseInt(segement1[i]);
+            destSegments1[i] = NumUtils.parseIntSafe(segement1[i].replaceFirst("\\D.*", ""));
 
         for (int i = 0; i < segement2.length; i++)
-            destSegments2[i] = Integer.parseInt(segement2[i]);
+            destSegments2[i] = NumUtils.parseIntSafe(segement2[i].replaceFirst("\\D.*", ""));
 
         //哪个长度比较小，就取哪一个
         int minSegment = Math.min(segement1.length, segement2.length);
@@ -374,6 +374,12 @@ public class MyUtils {
             else if (destSegments1[i] > destSegments2[i])
                 return 1;
         }
+        for (int i = minSegment; i < destSegments1.length; ++i)
+            if (destSegments1[i] > 0)
+                return 1;
+        for (int i = minSegment; i < destSegments2.length; ++i)
+            if (destSegments2[i] > 0)
+                return -1;
         return 0;
     }
 
