@@ -15,10 +15,10 @@ public abstract class Type3Controller<T, U, V> extends Typed3EpoxyController<T, 
 
     @Override
     public void setData(T t, U u, V v) {
-        super.setData(t, u, v);
         this.first = t;
         this.second = u;
         this.third = v;
+        super.setData(t, u, v);
     }
 
     public T requireFirst() {
